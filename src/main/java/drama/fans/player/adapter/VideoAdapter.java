@@ -1,0 +1,34 @@
+package drama.fans.player.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.b;
+import com.bumptech.glide.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import drama.fans.player.entity.VideoModel;
+
+import xiaocao.grassvideo.player.R;
+
+/**
+ * List of videos with cover image and title.
+ */
+public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
+
+    public VideoAdapter() {
+        super(R.layout.item_video);
+    }
+
+    /**
+     * Cover loads from img; the placeholder shows first and on failure.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, VideoModel item) {
+        ((h_2) b.u(getContext())
+            .r(item.img)
+            .S(R.mipmap.ic_empty))
+            .r0((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.title);
+    }
+}
