@@ -7,7 +7,7 @@ import android.os.Environment;
 import androidx.multidex.MultiDex;
 
 import com.qmuiteam.qmui.arch.g_2;
-import com.quexin.pickmedialib.j;
+import com.quexin.pickmedialib.FileUtils;
 import com.umeng.commonsdk.UMConfigure;
 
 import drama.fans.player.ad.AdConfig;
@@ -34,7 +34,7 @@ public class App extends Application {
 
     public String getTempDir() {
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getAbsolutePath() + "/temp";
-        System.out.println(j.c(path));
+        System.out.println(FileUtils.createFolder(path));
         return path;
     }
 

@@ -16,13 +16,13 @@ import xiaocao.grassvideo.player.R;
 
 public class AdviceActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.edit_des)
     EditText editDes;
 
-    @BindView
+    @BindView(R.id.edit_phone)
     EditText editPhone;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -36,7 +36,7 @@ public class AdviceActivity extends AdActivity {
         topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     public void onViewClick(View view){
         int id = view.getId();
         // Feedback is accepted when either field has non-whitespace text; only both blank is

@@ -35,16 +35,16 @@ import xiaocao.grassvideo.player.R;
  * and adds picked images to that folder.
  */
 public class AlbumPhotoActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
-    @BindView
+    @BindView(R.id.qib_back)
     QMUIAlphaImageButton qibBack;
 
-    @BindView
+    @BindView(R.id.qib_choice)
     QMUIAlphaImageButton qibChoice;
 
     private String folderName;
@@ -75,14 +75,14 @@ public class AlbumPhotoActivity extends AdActivity {
         pictureAdapter = new PictureAdapter();
         rv.setAdapter(pictureAdapter);
         // pictures is still null at this point; the real list arrives from reloadPictures below.
-        pictureAdapter.U(pictures);
+        pictureAdapter.setList(pictures);
 
         topBar.addLeftBackImageButton().setOnClickListener(this::onTopBarCloseClick);
         // registerForActivityResult must run during creation, before the activity is started, so
         // this cannot move into the click handler.
         pickMediaLauncher = registerForActivityResult(new PickerMediaContract(), this::onPicturesPicked);
-        pictureAdapter.Y(this::onPictureItemClick);
-        pictureAdapter.R(R.layout.empty_view);
+        pictureAdapter.setOnItemClickListener(this::onPictureItemClick);
+        pictureAdapter.setEmptyView(R.layout.empty_view);
         reloadPictures();
     }
 
@@ -143,7 +143,7 @@ public class AlbumPhotoActivity extends AdActivity {
      */
     private void reloadPictures() {
         pictures = LitePal.where("folderName=?", folderName).find(PictureModel.class);
-        pictureAdapter.U(pictures);
+        pictureAdapter.setList(pictures);
     }
 
     /**

@@ -22,14 +22,24 @@ import xiaocao.grassvideo.player.R;
  */
 public class DetailActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
-    @BindView
-    TextView tv_title, tv_locationName, tv_rating, tv_directors, tv_actors, tv_content;
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+    @BindView(R.id.tv_locationName)
+    TextView tv_locationName;
+    @BindView(R.id.tv_rating)
+    TextView tv_rating;
+    @BindView(R.id.tv_directors)
+    TextView tv_directors;
+    @BindView(R.id.tv_actors)
+    TextView tv_actors;
+    @BindView(R.id.tv_content)
+    TextView tv_content;
 
     @Override
     protected int getLayoutId() {

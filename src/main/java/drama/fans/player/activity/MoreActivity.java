@@ -32,10 +32,10 @@ import xiaocao.grassvideo.player.R;
  */
 public class MoreActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     private int type;
@@ -44,7 +44,7 @@ public class MoreActivity extends AdActivity {
 
     private List<DataModel> dataList = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     @Override
@@ -61,7 +61,7 @@ public class MoreActivity extends AdActivity {
         adapter = new MoreAdapter();
         rv1.setAdapter(adapter);
 
-        adapter.Y(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         scheduleLoad();
 
         showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
@@ -82,7 +82,7 @@ public class MoreActivity extends AdActivity {
     }
 
     private void applyData() {
-        adapter.U(dataList);
+        adapter.setList(dataList);
     }
 
     private void loadData() {

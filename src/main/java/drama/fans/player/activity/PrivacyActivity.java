@@ -16,7 +16,7 @@ import drama.fans.player.base.BaseActivity;
 import drama.fans.player.entity.ChannelIdConfig;
 import drama.fans.player.entity.PolicyInfoModel;
 
-import e.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import h.f.i.p;
 import h.f.i.r;
@@ -28,10 +28,10 @@ import xiaocao.grassvideo.player.R;
  * page first and falls back to a bundled asset.
  */
 public class PrivacyActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
 
@@ -66,7 +66,7 @@ public class PrivacyActivity extends BaseActivity {
 
                 );
                 webView.evaluateJavascript(
-                        "textModify('" + getString(org.litepal.R.string.app_name) + "')",
+                        "textModify('" + getString(R.string.app_name) + "')",
                         new ValueCallback<String>() {
                             @Override
                             public void onReceiveValue(String value) {
@@ -91,15 +91,15 @@ public class PrivacyActivity extends BaseActivity {
         showLoading("加载中...");
         // The two loaders differ only in the request id and fallback asset; keep them in step.
         r request = p.n("api/getPolicyInfo").d("umengid", "xiaocao.grassvideo.player").d("channelId", ChannelIdConfig.getValue());
-        request.b(PolicyInfoModel.class).g(h_2.c(this)).a(new a<PolicyInfoModel>() {
+        request.b(PolicyInfoModel.class).to(h_2.c(this)).a(new DisposableObserver<PolicyInfoModel>() {
             @Override
-            public void a() {
+            public void onComplete() {
                 System.out.println("onComplete");
                 hideLoading();
             }
 
             @Override
-            public void e(PolicyInfoModel model) {
+            public void onNext(PolicyInfoModel model) {
                 System.out.println("onNext: " + model);
                 hideLoading();
                 // Only code 200 uses the remote page; any other code falls back to the local
@@ -124,15 +124,15 @@ public class PrivacyActivity extends BaseActivity {
     private void loadUserAgreement() {
         showLoading("加载中...");
         r request = p.n("api/getPolicyInfo").d("umengid", "xiaocao.grassvideo.player.UserRule").d("channelId", ChannelIdConfig.getValue());
-        request.b(PolicyInfoModel.class).g(h_2.c(this)).a(new a<PolicyInfoModel>() {
+        request.b(PolicyInfoModel.class).to(h_2.c(this)).a(new DisposableObserver<PolicyInfoModel>() {
             @Override
-            public void a() {
+            public void onComplete() {
                 System.out.println("onComplete");
                 hideLoading();
             }
 
             @Override
-            public void e(PolicyInfoModel model) {
+            public void onNext(PolicyInfoModel model) {
                 System.out.println("onNext: " + model);
                 hideLoading();
                 if(model.getCode() == 200){

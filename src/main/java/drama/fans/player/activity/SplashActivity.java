@@ -34,7 +34,7 @@ import drama.fans.player.ad.AdSizeUtils;
 import drama.fans.player.base.BaseActivity;
 import drama.fans.player.entity.AdConfigModel;
 
-import e.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import h.f.i.p;
 import h.f.i.r;
@@ -49,7 +49,7 @@ import xiaocao.grassvideo.player.R;
  */
 public class SplashActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
 
     /**
@@ -81,14 +81,14 @@ public class SplashActivity extends BaseActivity {
         MobclickAgent.onEvent(this,"hou_tai","Appid"+AdConfig.getAppKey());
         p request = p.n("api/queryConfigByKey");
         request.d("key", AdConfig.getAppKey());
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(new a<AdConfigModel>() {
+        ((f_2) ((r) request).b(AdConfigModel.class).to(h_2.c(this))).a(new DisposableObserver<AdConfigModel>() {
 
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void e(AdConfigModel infoModel) {
+            public void onNext(AdConfigModel infoModel) {
                 Log.i("广告TAG", "http--" + infoModel.toString());
                 if (infoModel.getCode() == 200) {
                     Map<String, String> map = infoModel.getObj();
@@ -341,14 +341,14 @@ public class SplashActivity extends BaseActivity {
         p request = p.n("api/queryConfigByKey");
         // The channel config is always looked up with this fixed key, whatever the app key is.
         request.d("key", "xiaocao.grassvideo.player");
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(new a<AdConfigModel>() {
+        ((f_2) ((r) request).b(AdConfigModel.class).to(h_2.c(this))).a(new DisposableObserver<AdConfigModel>() {
 
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void e(AdConfigModel infoModel) {
+            public void onNext(AdConfigModel infoModel) {
                 if (infoModel.getCode() == 200) {
                     Map<String, String> map = infoModel.getObj();
                     if (map != null) {

@@ -27,7 +27,7 @@ public class StartActivity extends BaseActivity {
 
             @Override
             public void onGuideComplete() {
-                startActivity(new Intent(mContext, SplashActivity.class));
+                startActivity(new Intent(context, SplashActivity.class));
                 finish();
             }
         })) {

@@ -2,8 +2,7 @@ package drama.fans.player.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -35,7 +34,7 @@ public class AlbumAdapter extends BaseQuickAdapter<FolderModel, BaseViewHolder> 
             // The size is concatenated with an empty string because an int passed to setText would
             // be taken as a string resource id.
             helper.setText(R.id.num, "" + pictureModels.size());
-            ((h_2) b.u(getContext()).r(pictureModels.get(0).getPicPath()).S(R.mipmap.album_item_ic)).r0((ImageView) helper.getView(R.id.img));//缩略图
+            Glide.with(getContext()).load(pictureModels.get(0).getPicPath()).placeholder(R.mipmap.album_item_ic).into((ImageView) helper.getView(R.id.img));//缩略图
         } else {
             // With no pictures the count reads 0 and the placeholder icon is set directly, so a
             // recycled row never keeps an old cover.

@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.youth.banner.adapter.BannerAdapter;
 
 import drama.fans.player.entity.VideoModel;
@@ -38,12 +37,12 @@ public class BannerImageAdapter extends BannerAdapter<VideoModel, BannerImageAda
      */
     @Override
     public void onBindView(BannerImageHolder holder, VideoModel data, int position, int size) {
-        ((h_2) ((h_2) b
-                .v(holder.itemView)
-                .r(data.img)
-                .a0(true))
-                .e(j.b))
-                .r0(holder.imageView);
+        Glide
+                .with(holder.itemView)
+                .load(data.img)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(holder.imageView);
     }
 
     /**

@@ -1,6 +1,6 @@
 package drama.fans.player.adapter;
 
-import androidx.media.R;
+import xiaocao.grassvideo.player.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 

@@ -4,8 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -28,9 +27,9 @@ public class PictureAdapter extends BaseQuickAdapter<PictureModel, BaseViewHolde
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PictureModel picture) {
-        ((h_2) b.u(getContext())
-                .r(picture.getPicPath())
-                .S(R.mipmap.ic_empty))
-                .r0((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext())
+                .load(picture.getPicPath())
+                .placeholder(R.mipmap.ic_empty)
+                .into((ImageView) helper.findView(R.id.img));
     }
 }

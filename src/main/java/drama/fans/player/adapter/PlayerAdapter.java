@@ -4,8 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quexin.pickmedialib.MediaModel;
@@ -25,10 +24,10 @@ public class PlayerAdapter extends BaseQuickAdapter<MediaModel, BaseViewHolder> 
     protected void convert(@NonNull BaseViewHolder helper, MediaModel item) {
         // type 1 is audio, type 2 is video
         if (item.getType() != 1) {
-            ((h_2) b.u(getContext())
-                    .r(item.getPath())
-                    .S(R.mipmap.ic_empty))
-                    .r0((ImageView) helper.findView(R.id.iv));
+            Glide.with(getContext())
+                    .load(item.getPath())
+                    .placeholder(R.mipmap.ic_empty)
+                    .into((ImageView) helper.findView(R.id.iv));
         } else {
             // Set explicitly so a recycled video row never keeps its thumbnail.
             helper.setImageResource(R.id.iv, R.mipmap.audio_icon);

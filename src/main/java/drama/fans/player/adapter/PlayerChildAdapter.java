@@ -2,8 +2,7 @@ package drama.fans.player.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -22,10 +21,10 @@ public class PlayerChildAdapter extends BaseQuickAdapter<LocalModel, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, LocalModel item) {
-        ((h_2) b.u(getContext())
-                .r(item.url)
-                .S(R.mipmap.ic_empty))
-                .r0((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext())
+                .load(item.url)
+                .placeholder(R.mipmap.ic_empty)
+                .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         // Duration and size are shown as stored, with no unit conversion here.
         helper.setText(R.id.time, "时长：" + item.duration);

@@ -2,8 +2,7 @@ package drama.fans.player.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -25,10 +24,10 @@ public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
      */
     @Override
     protected void convert(BaseViewHolder helper, VideoModel item) {
-        ((h_2) b.u(getContext())
-            .r(item.img)
-            .S(R.mipmap.ic_empty))
-            .r0((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext())
+            .load(item.img)
+            .placeholder(R.mipmap.ic_empty)
+            .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
 }

@@ -13,10 +13,10 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
 import drama.fans.player.activity.AlbumPhotoActivity;
 import drama.fans.player.ad.AdFragment;
@@ -48,7 +48,7 @@ public class AlbumFragment extends AdFragment {
     private Intent photoIntent;
 
     /**
-     * -1 means no add is pending. Any other value makes the next onDataReady open the add dialog
+     * -1 means no add is pending. Any other value makes the next lazyLoad open the add dialog
      * instead of a folder.
      */
     private int pendingAction = -1;
@@ -60,10 +60,10 @@ public class AlbumFragment extends AdFragment {
 
     @Override
     protected void initView() {
-        showFeedAd(flFeed);
+        loadFeedAd(flFeed);
         rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        // Two columns with 20dp spacing, converted to pixels by e_2.a.
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(requireContext(), 20), e_2.a(requireContext(), 20)));
+        // Two columns with 20dp spacing, converted to pixels by QMUIDisplayHelper.dp2px.
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(requireContext(), 20), QMUIDisplayHelper.dp2px(requireContext(), 20)));
 
         // Overwritten by onResume through refreshFolders, which also sets the sort order.
         folders = org.litepal.LitePal.findAll(FolderModel.class);
@@ -71,19 +71,19 @@ public class AlbumFragment extends AdFragment {
         rv.setAdapter(albumAdapter);
 
         // Delete folder with confirmation
-        albumAdapter.a0((adapter, view, position) -> confirmDelete(adapter, view, position));
+        albumAdapter.setOnItemLongClickListener((adapter, view, position) -> confirmDelete(adapter, view, position));
 
         // Open folder on click
-        albumAdapter.Y((adapter, view, position) -> onFolderClick(adapter, view, position));
+        albumAdapter.setOnItemClickListener((adapter, view, position) -> onFolderClick(adapter, view, position));
 
         qibAdd.setOnClickListener(view -> onAddClick(view));
 
         //recyclerView显示空布局
-        albumAdapter.R(R.layout.empty_album);
+        albumAdapter.setEmptyView(R.layout.empty_album);
     }
 
     @Override
-    protected void onDataReady() {
+    protected void lazyLoad() {
         // Posted so the dialog or activity starts after the ad has closed and the view is laid
         // out.
         rv.post(() -> handlePendingAction());
@@ -92,13 +92,13 @@ public class AlbumFragment extends AdFragment {
     private void onAddClick(View view) {
         // Set before the ad so the ad callback knows the click came from the add button.
         pendingAction = 1;
-        showInterstitialAd();
+        showAd();
     }
 
     private void refreshFolders() {
         // Newest first, so a just-added folder shows at the top.
         folders = LitePal.order("id desc").find(FolderModel.class);
-        albumAdapter.U(folders);
+        albumAdapter.setList(folders);
     }
 
     private void handlePendingAction() {
@@ -126,39 +126,39 @@ public class AlbumFragment extends AdFragment {
     }
 
     private boolean confirmDelete(BaseQuickAdapter adapter, View view, int position) {
-        c<QMUIDialog.d_2> builder = new QMUIDialog.d_2(getActivity());
-        builder.t("提示信息：");
+        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+        builder.setTitle("提示信息：");
 
-        QMUIDialog.d_2 castBuilder = (QMUIDialog.d_2) builder;
-        castBuilder.A("删除后，本相册下的数据会清空，确定要删除本相册吗？");
+        QMUIDialog.MessageDialogBuilder castBuilder = (QMUIDialog.MessageDialogBuilder) builder;
+        castBuilder.setMessage("删除后，本相册下的数据会清空，确定要删除本相册吗？");
 
-        castBuilder.c("取消", (dialog, index) -> dialog.dismiss());
+        castBuilder.addAction("取消", (dialog, index) -> dialog.dismiss());
 
-        c<QMUIDialog.d_2> confirmBuilder = (QMUIDialog.d_2) castBuilder;
+        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> confirmBuilder = (QMUIDialog.MessageDialogBuilder) castBuilder;
 
-        confirmBuilder.b(0, "删除", 2, new b.b_2() {
+        confirmBuilder.addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(QMUIDialog dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 // Reads the item when confirmed, not at long-press time. Position must still be
                 // valid then.
                 FolderModel folder = (FolderModel) albumAdapter.getItem(position);
                 org.litepal.LitePal.delete(FolderModel.class, folder.getId());
                 // Removes the item from the adapter directly rather than reloading from the
                 // database.
-                albumAdapter.N(folder);
+                albumAdapter.remove(folder);
                 Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
         });
-        ((QMUIDialog.d_2) confirmBuilder).u();
-        // Returns false, so the long press is not reported as consumed.
-        return false;
+        ((QMUIDialog.MessageDialogBuilder) confirmBuilder).show();
+        // Returns true, so the long press is consumed and no click opens the folder as well.
+        return true;
     }
 
     private void onFolderClick(BaseQuickAdapter adapter, View view, int position) {
         // Recorded now and opened only after the interstitial finishes.
         selectedFolder = (FolderModel) albumAdapter.getItem(position);
-        showInterstitialAd();
+        showAd();
     }
 
     @Override

@@ -16,6 +16,7 @@ import drama.fans.player.activity.AdviceActivity;
 import drama.fans.player.activity.PrivacyActivity;
 import drama.fans.player.ad.AdFragment;
 import drama.fans.player.ad.AdSdkManager;
+import drama.fans.player.mine.ProviderActivity;
 
 import xiaocao.grassvideo.player.R;
 
@@ -39,11 +40,11 @@ public class MineFragment extends AdFragment {
     protected void initView() {
         // The icon reflects the stored setting each time the view is built.
         qib_user_notice.setImageResource(AdSdkManager.isPersonalizedAdEnabled() ? R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close);
-        showFeedAd(flFeed);
+        loadFeedAd(flFeed);
     }
 
     /**
-     * tv_provider is bound here but has no case below, so tapping it does nothing.
+     * tv_provider opens the filing lookup with the number it shows.
      */
     @OnClick(value = {R.id.qib_advice, R.id.qib_private, R.id.qib_user_notice, R.id.qib_user, R.id.tv_provider})
     public void viewClick(View v) {
@@ -68,6 +69,9 @@ public class MineFragment extends AdFragment {
                 break;
             case R.id.qib_user:
                 PrivacyActivity.start(context, 1);
+                break;
+            case R.id.tv_provider:
+                ProviderActivity.start(context, tvProvider.getText().toString());
                 break;
         }
     }

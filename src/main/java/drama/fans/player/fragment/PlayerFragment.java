@@ -70,21 +70,21 @@ public class PlayerFragment extends AdFragment {
         initCategoryList();
         initVideoList();
         qibAdd.setOnClickListener(view -> onAddClick(view));
-        showFeedAd(flFeed);
+        loadFeedAd(flFeed);
     }
 
     @Override
-    protected void onDataReady() {
+    protected void lazyLoad() {
         // Posted so the category dialog opens after the ad closes.
         rv.post(() -> showCategories());
     }
 
     private void onAddClick(View view) {
-        showInterstitialAd();
+        showAd();
     }
 
     private void onCategorySelected(BaseQuickAdapter adapter, View view, int position) {
-        categoryAdapter.setCheckPosition(position);
+        categoryAdapter.selectPosition(position);
         rv.scrollToPosition(0);
         selectedIndex = position;
         selectedCategory = (String) categoryAdapter.getItem(position);
@@ -107,7 +107,7 @@ public class PlayerFragment extends AdFragment {
         categoryAdapter = new PlayerCheckAdapter(null);
         btnList.setAdapter(categoryAdapter);
 
-        categoryAdapter.Y((adapter, view, position) -> onCategorySelected(adapter, view, position));
+        categoryAdapter.setOnItemClickListener((adapter, view, position) -> onCategorySelected(adapter, view, position));
 
         // Categories come from BtnModel rows in storage order. Index 0 stands for the all-videos
         // entry.
@@ -115,13 +115,13 @@ public class PlayerFragment extends AdFragment {
     }
 
     private void loadCategories() {
-        categoryAdapter.setCheckPosition(selectedIndex);
         List<BtnModel> sqlModels = LitePal.findAll(BtnModel.class);
         categories = new ArrayList<>();
         for (BtnModel model : sqlModels) {
             categories.add(model.type);
         }
-        categoryAdapter.U(categories);
+        categoryAdapter.setList(categories);
+        categoryAdapter.selectPosition(selectedIndex);
         rv.scrollToPosition(0);
     }
 
@@ -130,7 +130,7 @@ public class PlayerFragment extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(videoAdapter);
 
-        videoAdapter.Y((adapter, view, position) -> onVideoClick(adapter, view, position));
+        videoAdapter.setOnItemClickListener((adapter, view, position) -> onVideoClick(adapter, view, position));
 
         loadVideos(selectedIndex);
     }
@@ -144,9 +144,9 @@ public class PlayerFragment extends AdFragment {
             // Relies on selectedCategory already being set for this position.
             sqlModels = LitePal.where("type=?", selectedCategory).order("id desc").find(LocalModel.class);
         }
-        videoAdapter.U(sqlModels);
+        videoAdapter.setList(sqlModels);
         // The empty layout shows whenever the filtered list is empty.
-        videoAdapter.R(R.layout.empty_view);
+        videoAdapter.setEmptyView(R.layout.empty_view);
     }
 
     private void showCategoryDialog() {
@@ -159,29 +159,29 @@ public class PlayerFragment extends AdFragment {
             temp.add(categories.get(i));
         }
         String[] tagsList = temp.toArray(new String[temp.size()]);
-        QMUIDialog.c builder = new QMUIDialog.c(getActivity());
-        builder.C(tagsList, (dialog, which) -> onCategoryChosen(tagsList, dialog, which));
-        builder.u();
+        QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(getActivity());
+        builder.addItems(tagsList, (dialog, which) -> onCategoryChosen(tagsList, dialog, which));
+        builder.show();
     }
 
     private void onCategoryChosen(String[] tagsList, DialogInterface dialog, final int which) {
         if (which == 0) {
-            QMUIDialog.a builder = new QMUIDialog.a(getActivity());
-            builder.t("标题");
+            QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
+            builder.setTitle("标题");
 
-            QMUIDialog.a castBuilder = (QMUIDialog.a) builder;
+            QMUIDialog.EditTextDialogBuilder castBuilder = (QMUIDialog.EditTextDialogBuilder) builder;
 
-            castBuilder.E("在此输入您要添加的分类");
+            castBuilder.setPlaceholder("在此输入您要添加的分类");
             // Input type 1 is a plain-text field.
-            castBuilder.D(1);
+            castBuilder.setInputType(1);
 
-            castBuilder.c("取消", (inputDialog, index) -> inputDialog.dismiss());
+            castBuilder.addAction("取消", (inputDialog, index) -> inputDialog.dismiss());
 
-            QMUIDialog.a confirmBuilder = (QMUIDialog.a) castBuilder;
+            QMUIDialog.EditTextDialogBuilder confirmBuilder = (QMUIDialog.EditTextDialogBuilder) castBuilder;
 
-            confirmBuilder.c("确定", (inputDialog, index) -> onCategoryConfirmed(builder, which, inputDialog, index));
+            confirmBuilder.addAction("确定", (inputDialog, index) -> onCategoryConfirmed(builder, which, inputDialog, index));
 
-            ((QMUIDialog.a) confirmBuilder).u();
+            ((QMUIDialog.EditTextDialogBuilder) confirmBuilder).show();
         } else {
             // which also serves as the request code, so the picked result can restore the same
             // category index.
@@ -195,8 +195,8 @@ public class PlayerFragment extends AdFragment {
         dialog.dismiss();
     }
 
-    private void onCategoryConfirmed(QMUIDialog.a builder, final int which, QMUIDialog inputDialog, int index) {
-        CharSequence text = builder.C().getText();
+    private void onCategoryConfirmed(QMUIDialog.EditTextDialogBuilder builder, final int which, QMUIDialog inputDialog, int index) {
+        CharSequence text = builder.getEditText().getText();
         // An empty name is rejected and the input dialog stays open.
         if (text != null && text.length() > 0) {
             selectedCategory = text.toString();

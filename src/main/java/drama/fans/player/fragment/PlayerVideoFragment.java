@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.quexin.pickmedialib.FileUtils;
 import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.MediaUtils;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
 
-import d.c.a.j0;
+import permissions.core.util.PermissionHelper;
 
 import drama.fans.player.App;
 import drama.fans.player.activity.VideoPlayer;
@@ -42,11 +42,11 @@ import xiaocao.grassvideo.player.R;
  */
 public class PlayerVideoFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.qib_add)
     QMUIAlphaImageButton qibAdd;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     private PlayerAdapter adapter;
     private ActivityResultLauncher<PickerMediaParameter> activityResultLauncher;
@@ -69,16 +69,16 @@ public class PlayerVideoFragment extends AdFragment {
         });
         adapter = new PlayerAdapter();
         rv.setLayoutManager(new GridLayoutManager(activity, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 20), e_2.a(context, 11)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 11)));
         rv.setAdapter(adapter);
         // Remembers the tapped item so lazyLoad can play it after the ad.
-        adapter.Y((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             media = adapter.getItem(position);
             showAd();
         });
         // Shown by the adapter when the list is empty, including when storage permission is
         // missing and loadItems loads nothing.
-        adapter.R(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
         loadItems();
     }
 
@@ -109,9 +109,9 @@ public class PlayerVideoFragment extends AdFragment {
         // Registered in onAttach because result launchers must be registered before the fragment
         // is started.
         activityResultLauncher = registerForActivityResult(new PickerMediaContract(), result -> {
-            if (result.isSuccess()) {
+            if (result.isPicked()) {
                 showLoading("");
-                for (MediaModel item : result.getData()) {
+                for (MediaModel item : result.getResultData()) {
                     // Each picked file is copied into the temp directory under its own name. A
                     // second pick with the same name targets the same path.
                     FileUtils.copyFile(item.getPath(), App.getInstance().getTempDir() + "/" + item.getName());
@@ -119,7 +119,7 @@ public class PlayerVideoFragment extends AdFragment {
                 }
                 // The 500 ms delay gives the copies and media scans time before the RefreshEvent
                 // triggers reloadItems.
-                flFeed.postDelayed(() -> EventBus.c().l(new RefreshEvent()), 500);
+                flFeed.postDelayed(() -> EventBus.getDefault().post(new RefreshEvent()), 500);
             }
         });
     }
@@ -134,8 +134,8 @@ public class PlayerVideoFragment extends AdFragment {
 
     private void loadItems() {
         // Loads only if either storage permission is held; otherwise the list is left as it is.
-        if (j0.f(requireActivity(), Manifest.permission.MANAGE_EXTERNAL_STORAGE) ||
-                j0.f(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (PermissionHelper.hasPermission(requireActivity(), Manifest.permission.MANAGE_EXTERNAL_STORAGE) ||
+                PermissionHelper.hasPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             MediaUtils.loadMedia(activity, App.getInstance().getTempDir(), this::showItems);
         }
     }
@@ -143,6 +143,6 @@ public class PlayerVideoFragment extends AdFragment {
     private void showItems(ArrayList<MediaModel> items) {
         // Ends the loading indicator that was started after a successful pick.
         hideLoading();
-        adapter.U(items);
+        adapter.setList(items);
     }
 }

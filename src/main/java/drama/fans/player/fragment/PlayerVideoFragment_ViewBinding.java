@@ -20,9 +20,12 @@ import xiaocao.grassvideo.player.R;
 public class PlayerVideoFragment_ViewBinding implements Unbinder {
     @UiThread
     public PlayerVideoFragment_ViewBinding(PlayerVideoFragment fragment, View view) {
-        fragment.rv = Utils.c(view, R.id.rv, "field \'rv\'", RecyclerView.class);
-        fragment.qibAdd = Utils.c(view, R.id.qib_add, "field \'qibAdd\'", QMUIAlphaImageButton.class);
-        fragment.flFeed = Utils.c(view, R.id.fl_feed, "field \'flFeed\'", FrameLayout.class);
+        fragment.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field \'rv\'", RecyclerView.class);
+        fragment.qibAdd = Utils.findRequiredViewAsType(view, R.id.qib_add, "field \'qibAdd\'", QMUIAlphaImageButton.class);
+        fragment.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field \'flFeed\'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

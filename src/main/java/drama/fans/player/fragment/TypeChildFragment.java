@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import drama.fans.player.source.DataListener;
 import drama.fans.player.source.LocalDataStore;
@@ -24,7 +24,7 @@ import xiaocao.grassvideo.player.R;
  */
 public class TypeChildFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
     private TypesAdapter adapter;
     private int type;
@@ -45,10 +45,10 @@ public class TypeChildFragment extends AdFragment {
         // "type" must be in the arguments; getArguments() returns null if none were set.
         type = getArguments().getInt("type");
         list1.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list1.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(getContext(), 20), e_2.a(getContext(), 10)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 20), QMUIDisplayHelper.dp2px(getContext(), 10)));
         adapter = new TypesAdapter();
         list1.setAdapter(adapter);
-        adapter.Y((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             selectedModel = adapter.getItem(position);
             if (listener != null) {
                 listener.onData(selectedModel);
@@ -87,6 +87,6 @@ public class TypeChildFragment extends AdFragment {
     }
 
     private void showModels() {
-        adapter.U(models);
+        adapter.setList(models);
     }
 }

@@ -29,11 +29,11 @@ import xiaocao.grassvideo.player.R;
  */
 public class TypeFragment extends AdFragment{
 
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     private int selectedType = -1;
     private TypesAdapter adapter;
@@ -60,7 +60,7 @@ public class TypeFragment extends AdFragment{
         rv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         adapter = new TypesAdapter();
         rv.setAdapter(adapter);
-        adapter.Y((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             selectedModel = adapter.getItem(position);
             showAd();
         });
@@ -94,7 +94,7 @@ public class TypeFragment extends AdFragment{
     }
 
     private void showModels() {
-        adapter.U(models);
+        adapter.setList(models);
     }
 
     /**

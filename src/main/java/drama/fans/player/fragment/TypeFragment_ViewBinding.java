@@ -20,30 +20,30 @@ import xiaocao.grassvideo.player.R;
 public class TypeFragment_ViewBinding implements Unbinder {
     @UiThread
     public TypeFragment_ViewBinding(TypeFragment fragment, View view) {
-        fragment.banner = Utils.c(view, R.id.banner, "field \'banner\'", Banner.class);
-        fragment.flFeed = Utils.c(view, R.id.fl_feed, "field \'flFeed\'", FrameLayout.class);
-        fragment.rv = Utils.c(view, R.id.rv, "field \'rv\'", RecyclerView.class);
+        fragment.banner = Utils.findRequiredViewAsType(view, R.id.banner, "field \'banner\'", Banner.class);
+        fragment.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field \'flFeed\'", FrameLayout.class);
+        fragment.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field \'rv\'", RecyclerView.class);
         // DebouncingOnClickListener drops rapid repeat clicks, so showAd is not called twice by a
         // double tap.
-        Utils.b(view, R.id.tv_btn01, "method \'onClick\'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.tv_btn01, "method \'onClick\'").setOnClickListener(new DebouncingOnClickListener() {
             @Override  // butterknife.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 fragment.onClick(v);
             }
         });
-        Utils.b(view, R.id.tv_btn02, "method \'onClick\'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.tv_btn02, "method \'onClick\'").setOnClickListener(new DebouncingOnClickListener() {
             @Override  // butterknife.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 fragment.onClick(v);
             }
         });
-        Utils.b(view, R.id.tv_btn03, "method \'onClick\'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.tv_btn03, "method \'onClick\'").setOnClickListener(new DebouncingOnClickListener() {
             @Override  // butterknife.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 fragment.onClick(v);
             }
         });
-        Utils.b(view, R.id.tv_btn04, "method \'onClick\'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.tv_btn04, "method \'onClick\'").setOnClickListener(new DebouncingOnClickListener() {
             @Override  // butterknife.internal.DebouncingOnClickListener
             public void doClick(View v) {
                 fragment.onClick(v);
@@ -51,4 +51,7 @@ public class TypeFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

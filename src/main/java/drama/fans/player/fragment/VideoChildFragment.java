@@ -22,7 +22,7 @@ import xiaocao.grassvideo.player.R;
  */
 public class VideoChildFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
     private VideoAdapter adapter;
     private int type;
@@ -54,7 +54,7 @@ public class VideoChildFragment extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new VideoAdapter();
         list1.setAdapter(adapter);
-        adapter.Y((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             selectedVideo = adapter.getItem(position);
             if (listener != null) {
                 listener.onVideo(selectedVideo);
@@ -85,7 +85,7 @@ public class VideoChildFragment extends AdFragment {
     }
 
     private void showVideos() {
-        adapter.U(videos);
+        adapter.setList(videos);
     }
 
     public void setListener(VideoListener listener) {

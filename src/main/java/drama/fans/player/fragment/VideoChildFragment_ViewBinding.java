@@ -16,7 +16,10 @@ import xiaocao.grassvideo.player.R;
 public class VideoChildFragment_ViewBinding implements Unbinder {
     @UiThread
     public VideoChildFragment_ViewBinding(VideoChildFragment fragment, View view) {
-        fragment.list1 = Utils.c(view, R.id.list1, "field \'list1\'", RecyclerView.class);
+        fragment.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field \'list1\'", RecyclerView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

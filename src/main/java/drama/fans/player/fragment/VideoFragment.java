@@ -34,11 +34,11 @@ import xiaocao.grassvideo.player.R;
  */
 public class VideoFragment extends AdFragment implements VideoListener {
 
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager pager;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     private CheckAdapter tabAdapter;
     private ArrayList<BaseFragment> pages;
@@ -63,7 +63,7 @@ public class VideoFragment extends AdFragment implements VideoListener {
         btnList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         btnList.setAdapter(tabAdapter);
         // The tab position is used directly as the pager index.
-        tabAdapter.Y((adapter, view, position) -> {
+        tabAdapter.setOnItemClickListener((adapter, view, position) -> {
             tabClick(adapter, view, position);
         });
     }
@@ -91,7 +91,7 @@ public class VideoFragment extends AdFragment implements VideoListener {
     }
 
     private void tabClick(BaseQuickAdapter adapter, View view, int position) {
-        tabAdapter.setCheckPosition(position);
+        tabAdapter.selectPosition(position);
         pager.setCurrentItem(position, false);
     }
 

@@ -19,9 +19,12 @@ import xiaocao.grassvideo.player.R;
 public class VideoFragment_ViewBinding implements Unbinder {
     @UiThread
     public VideoFragment_ViewBinding(VideoFragment fragment, View view) {
-        fragment.btnList = Utils.c(view, R.id.btnList, "field \'btnList\'", RecyclerView.class);
-        fragment.pager = Utils.c(view, R.id.pager, "field \'pager\'", QMUIViewPager.class);
-        fragment.flFeed = Utils.c(view, R.id.fl_feed, "field \'flFeed\'", FrameLayout.class);
+        fragment.btnList = Utils.findRequiredViewAsType(view, R.id.btnList, "field \'btnList\'", RecyclerView.class);
+        fragment.pager = Utils.findRequiredViewAsType(view, R.id.pager, "field \'pager\'", QMUIViewPager.class);
+        fragment.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field \'flFeed\'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,7 +17,7 @@ import com.rxjava.rxlife.h_2;
 import drama.fans.player.ad.AdActivity;
 import drama.fans.player.model.ProviderModel;
 
-import e.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import h.f.i.p;
 
@@ -33,13 +33,13 @@ import xiaocao.grassvideo.player.R;
  * failed request.
  */
 public class ProviderActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.result)
     TextView result;
-    @BindView
+    @BindView(R.id.search)
     EditText search;
-    @BindView
+    @BindView(R.id.qib_search)
     QMUIAlphaImageButton qibSearch;
     private String keyword = "";
     /**
@@ -78,10 +78,10 @@ public class ProviderActivity extends AdActivity {
         showLoading("正在查询");
         ((f_2) p.n("https://api.leafone.cn/api/icp?type=6&&name=" + keyword)
                 .b(ProviderModel.class)
-                .g(h_2.c(this)))
-                .a(new a<ProviderModel>() {
+                .to(h_2.c(this)))
+                .a(new DisposableObserver<ProviderModel>() {
                     @Override
-                    public void d(ProviderModel model) {
+                    public void onNext(ProviderModel model) {
                         hideLoading();
                         // A non-200 code or missing data is treated as not filed, shown in red,
                         // separately from network errors.

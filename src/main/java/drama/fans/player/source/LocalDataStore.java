@@ -67,7 +67,7 @@ public class LocalDataStore {
      */
     public SQLiteDatabase openDatabase(Context context) {
         //要读取数据库文件夹的路径
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath("data.db").getParent();
         //要读取的数据库
         String databaseFilename = pathStr + "/data.db";
         File  dbFile=new File(databaseFilename);

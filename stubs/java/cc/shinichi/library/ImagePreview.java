@@ -1,0 +1,45 @@
+package cc.shinichi.library;
+
+import android.content.Context;
+import android.content.Intent;
+
+import cc.shinichi.library.view.ImagePreviewActivity;
+
+/**
+ * Stand-in for the image preview library, which no registry serves: shows one image full
+ * screen in ImagePreviewActivity.
+ */
+public class ImagePreview {
+    private static final ImagePreview INSTANCE = new ImagePreview();
+    private Context context;
+    private String image;
+    private boolean m;
+    private boolean n;
+
+    public static ImagePreview getInstance() {
+        return INSTANCE;
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    /** A display switch, kept as given. */
+    public void M(boolean on) {
+        m = on;
+    }
+
+    /** A display switch, kept as given. */
+    public void N(boolean on) {
+        n = on;
+    }
+
+    public void start() {
+        context.startActivity(new Intent(context, ImagePreviewActivity.class)
+                .putExtra(ImagePreviewActivity.EXTRA_IMAGE, image));
+    }
+}
