@@ -23,7 +23,7 @@ public final class f_2<T> {
         this.owner = owner;
     }
 
-    /** Subscribes; call on the main thread. */
+    /** Subscribes; the owner's lifecycle is watched from the main thread. */
     public void a(Observer<? super T> observer) {
         upstream.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<T>() {
             private Disposable disposable;
@@ -41,7 +41,7 @@ public final class f_2<T> {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
-                owner.getLifecycle().addObserver(onDestroy);
+                AndroidSchedulers.mainThread().scheduleDirect(() -> owner.getLifecycle().addObserver(onDestroy));
                 observer.onSubscribe(d);
             }
 
