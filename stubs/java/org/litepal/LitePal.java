@@ -26,6 +26,9 @@ public class LitePal {
 
     public static void initialize(Context appContext) {
         context = appContext.getApplicationContext();
+        // A new application (each test makes one) opens its own database.
+        db = null;
+        created.clear();
     }
 
     public static <T> List<T> findAll(Class<T> type) {

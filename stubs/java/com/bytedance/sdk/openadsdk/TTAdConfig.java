@@ -10,10 +10,6 @@ public class TTAdConfig {
         return appId;
     }
 
-    public String getAppName() {
-        return appName;
-    }
-
     public String getData() {
         return data;
     }
