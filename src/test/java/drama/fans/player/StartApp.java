@@ -1,6 +1,9 @@
 package drama.fans.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import drama.fans.player.activity.SplashActivity;
 import drama.fans.player.activity.StartActivity;
@@ -9,7 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 import stubs.server.ApiServer;
 
@@ -20,6 +26,7 @@ import stubs.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartApp {
     @Test
     public void run() throws Exception {
@@ -37,7 +44,7 @@ public class StartApp {
             String[] tabs = {"4-home", "5-video", "6-local", "7-album", "8-mine"};
             for (int i = 0; i < tabs.length; i++) {
                 main.tabs.selectTab(i);
-                Screens.idleUntil(() -> true);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 Screens.shoot(main, tabs[i]);
             }
         } finally {

@@ -1,0 +1,82 @@
+package drama.fans.player.fragment;
+
+import static drama.fans.player.Screens.idleUntil;
+import static drama.fans.player.Screens.openNext;
+import static drama.fans.player.Screens.withText;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
+import drama.fans.player.MainActivity;
+import drama.fans.player.activity.VideoPlayer;
+import drama.fans.player.adapter.VideoAdapter;
+import drama.fans.player.entity.VideoModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import xiaocao.grassvideo.player.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoFragmentTest {
+    @Test
+    public void buttonsSwitchPagesAndTapPlaysTheVideo() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoFragment video = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoFragment) video = (VideoFragment) f;
+        }
+        assertEquals(titles(VideoModel.getVideos()), titles(page(video, 0)));
+
+        tap((View) withText(video.btnList, "热门收藏").getParent());
+        assertEquals(1, video.pager.getCurrentItem());
+        VideoChildFragment page = page(video, 1);
+        assertEquals(titles(VideoModel.getVideos1()), titles(page));
+
+        tap(page.list1.getChildAt(1));
+        VideoModel picked = VideoModel.getVideos1().get(1);
+        VideoPlayer player = openNext(main);
+        assertEquals(picked.url, player.getIntent().getStringExtra("url"));
+        assertEquals(picked.title, ((QMUITopBarLayout) player.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
+
+        tap((View) withText(video.btnList, "精选影视").getParent());
+        assertEquals(0, video.pager.getCurrentItem());
+    }
+
+    /** The pager's page at this position, once its list is loaded. */
+    private static VideoChildFragment page(VideoFragment video, int position) {
+        VideoChildFragment page = (VideoChildFragment) video.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
+        idleUntil(() -> page.list1.getAdapter().getItemCount() > 0);
+        return page;
+    }
+
+    private static List<String> titles(VideoChildFragment page) {
+        return titles(((VideoAdapter) page.list1.getAdapter()).getData());
+    }
+
+    private static List<String> titles(List<VideoModel> videos) {
+        List<String> list = new ArrayList<>();
+        for (VideoModel v : videos) list.add(v.title);
+        return list;
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
