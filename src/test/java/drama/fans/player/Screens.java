@@ -12,12 +12,17 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -67,6 +72,16 @@ public final class Screens {
         }
     }
 
+    /** Selects MainActivity's tab at the index and returns its fragment, of the given type. */
+    public static <F extends Fragment> F tab(MainActivity main, int index, Class<F> type) {
+        main.tabs.selectTab(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on tab " + index);
+    }
+
     /** The view under root showing exactly this text. */
     public static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
@@ -88,6 +103,32 @@ public final class Screens {
         assertNotNull("no " + text + " in the dialog", action);
         action.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the name into the field of the dialog shown last and taps its 确定. */
+    public static void enterInDialog(String name) {
+        findEditText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText(name);
+        tapInDialog("确定");
+    }
+
+    private static EditText findEditText(View root) {
+        if (root instanceof EditText) return (EditText) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the view with this id in each row the list shows, as "[a, b]". */
+    public static String texts(RecyclerView list, int id) {
+        ArrayList<CharSequence> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText());
+        }
+        return texts.toString();
     }
 
     /** Writes a PNG of the activity's window to target/screens/name.png. */

@@ -3,20 +3,14 @@ package drama.fans.player.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
 
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaActivity;
 import com.quexin.pickmedialib.PickerMediaParameter;
@@ -31,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import xiaocao.grassvideo.player.R;
@@ -76,60 +69,33 @@ public class AlbumFragmentTest {
         addFolder("A");
         addFolder("B");
         addFolder("C");
-        assertEquals("[C, B, A]", titles());
+        assertEquals("[C, B, A]", Screens.texts(fragment.rv, R.id.title));
 
         fragment.rv.getChildAt(1).performLongClick();
         Screens.tapInDialog("删除");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         Screens.idleUntil(() -> fragment.rv.getChildCount() == 2);
-        assertEquals("[C, A]", titles());
+        assertEquals("[C, A]", Screens.texts(fragment.rv, R.id.title));
         // The stored rows: a new screen reads the same two.
         open();
         Screens.idleUntil(() -> fragment.rv.getChildCount() == 2);
-        assertEquals("[C, A]", titles());
+        assertEquals("[C, A]", Screens.texts(fragment.rv, R.id.title));
     }
 
     private void open() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(3);
-        fragment = null;
-        Screens.idleUntil(() -> {
-            for (Object f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof AlbumFragment) fragment = (AlbumFragment) f;
-            }
-            return fragment != null && fragment.rv.isLaidOut();
-        });
+        fragment = Screens.tab(main, 3, AlbumFragment.class);
+        Screens.idleUntil(() -> fragment.rv.isLaidOut());
     }
 
     private void addFolder(String name) {
         fragment.qibAdd.performClick();
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        findEditText(dialog.getWindow().getDecorView()).setText(name);
-        Screens.tapInDialog("确定");
+        Screens.enterInDialog(name);
         Screens.idleUntil(() -> Screens.withText(fragment.rv, name) != null);
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static EditText findEditText(View root) {
-        if (root instanceof EditText) return (EditText) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private String titles() {
-        ArrayList<CharSequence> texts = new ArrayList<>();
-        for (int i = 0; i < fragment.rv.getChildCount(); i++) {
-            texts.add(((TextView) fragment.rv.getChildAt(i).findViewById(R.id.title)).getText());
-        }
-        return texts.toString();
     }
 }

@@ -13,8 +13,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-
 import drama.fans.player.MainActivity;
 import drama.fans.player.Screens;
 import drama.fans.player.activity.AdviceActivity;
@@ -47,11 +45,7 @@ public class MineFragmentTest {
 
     private void openMineTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(4);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) mine = f.getView();
-        }
+        mine = Screens.tab(main, 4, MineFragment.class).getView();
     }
 
     @After

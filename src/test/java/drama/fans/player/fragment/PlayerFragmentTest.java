@@ -10,14 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView;
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaActivity;
 import com.quexin.pickmedialib.PickerMediaParameter;
@@ -45,12 +39,12 @@ public class PlayerFragmentTest {
     @Test
     public void addCategoryPickVideoFilterAndPlay() {
         open();
-        assertEquals("[我的视频, 视频收藏]", texts(fragment.btnList, R.id.title));
+        assertEquals("[我的视频, 视频收藏]", Screens.texts(fragment.btnList, R.id.title));
         fragment.qibAdd.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(textIn(ShadowDialog.getLatestDialog(), "视频收藏"));
         tapMenuItem("添加分类");
-        enterName("电影");
+        Screens.enterInDialog("电影");
 
         Intent picker = shadowOf(main).getNextStartedActivity();
         assertEquals(PickerMediaActivity.class.getName(), picker.getComponent().getClassName());
@@ -60,8 +54,8 @@ public class PlayerFragmentTest {
         picked.add(new MediaModel("a.mp4", "/sdcard/a.mp4", 2, "00:10", "1MB"));
         shadowOf(main).receiveResult(picker, 1000, new Intent().putExtra("PickerMediaOptions", picked));
         Screens.idleUntil(() -> fragment.rv.getChildCount() == 1 && fragment.btnList.getChildCount() == 3);
-        assertEquals("[我的视频, 视频收藏, 电影]", texts(fragment.btnList, R.id.title));
-        assertEquals("[a.mp4]", texts(fragment.rv, R.id.title));
+        assertEquals("[我的视频, 视频收藏, 电影]", Screens.texts(fragment.btnList, R.id.title));
+        assertEquals("[a.mp4]", Screens.texts(fragment.rv, R.id.title));
 
         fragment.btnList.getChildAt(1).performClick();
         Screens.idleUntil(() -> Screens.withText(fragment.rv, "a.mp4") == null);
@@ -81,25 +75,19 @@ public class PlayerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         tapMenuItem("添加分类");
         Dialog input = ShadowDialog.getLatestDialog();
-        enterName("");
+        Screens.enterInDialog("");
         assertEquals("请分类名称", ShadowToast.getTextOfLatestToast());
         assertTrue(input.isShowing());
         assertNull(shadowOf(main).getNextStartedActivity());
         // Nothing saved: a new screen reads the same two categories.
         open();
-        assertEquals("[我的视频, 视频收藏]", texts(fragment.btnList, R.id.title));
+        assertEquals("[我的视频, 视频收藏]", Screens.texts(fragment.btnList, R.id.title));
     }
 
     private void open() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(2);
-        fragment = null;
-        Screens.idleUntil(() -> {
-            for (Object f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof PlayerFragment) fragment = (PlayerFragment) f;
-            }
-            return fragment != null && fragment.btnList.getChildCount() > 0;
-        });
+        fragment = Screens.tab(main, 2, PlayerFragment.class);
+        Screens.idleUntil(() -> fragment.btnList.getChildCount() > 0);
     }
 
     private void tapMenuItem(String text) {
@@ -109,32 +97,7 @@ public class PlayerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void enterName(String name) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        findEditText(dialog.getWindow().getDecorView()).setText(name);
-        Screens.tapInDialog("确定");
-    }
-
     private static View textIn(Dialog dialog, String text) {
         return Screens.withText(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static EditText findEditText(View root) {
-        if (root instanceof EditText) return (EditText) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String texts(RecyclerView list, int id) {
-        ArrayList<CharSequence> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText());
-        }
-        return texts.toString();
     }
 }

@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import drama.fans.player.MainActivity;
+import drama.fans.player.Screens;
 import drama.fans.player.activity.VideoPlayer;
 import drama.fans.player.adapter.VideoAdapter;
 import drama.fans.player.entity.VideoModel;
@@ -34,12 +32,7 @@ public class VideoFragmentTest {
     @Test
     public void buttonsSwitchPagesAndTapPlaysTheVideo() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        VideoFragment video = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof VideoFragment) video = (VideoFragment) f;
-        }
+        VideoFragment video = Screens.tab(main, 1, VideoFragment.class);
         assertEquals(titles(VideoModel.getVideos()), titles(page(video, 0)));
 
         tap((View) withText(video.btnList, "热门收藏").getParent());
