@@ -1,16 +1,10 @@
 package drama.fans.player.ad;
 
-import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import drama.fans.player.base.BaseActivity;
-
-import java.util.List;
 
 /**
  * An activity that can show banners. The statics are the ad timers SplashActivity resets on each
@@ -41,23 +35,6 @@ public abstract class AdActivity extends BaseActivity {
     }
 
     private void loadBanner(ViewGroup container) {
-        if (!AdConfig.isAdAvailable()) return;
-        AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AdConfig.getBannerCodeId())
-                .setExpressViewAcceptedSize(AdSizeUtils.getExpressWidth(this), 0)
-                .build();
-        AdSdkManager.getAdManager().createAdNative(this).loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
-            @Override
-            public void onError(int code, String msg) {
-                Log.d("广告TAG", "banner " + code + " " + msg);
-            }
-
-            @Override
-            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                container.removeAllViews();
-                container.addView(ads.get(0).getExpressAdView());
-                ads.get(0).render();
-            }
-        });
+        AdSdkManager.loadExpressAd(this, false, ad -> AdSdkManager.showIn(container, ad));
     }
 }

@@ -6,11 +6,8 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
-import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import drama.fans.player.base.BaseFragment;
-
-import java.util.List;
 
 /**
  * A fragment with a feed ad and an interstitial in front of its actions: an action calls showAd,
@@ -19,24 +16,7 @@ import java.util.List;
 public abstract class AdFragment extends BaseFragment {
 
     protected void loadFeedAd(FrameLayout container) {
-        if (!AdConfig.isAdAvailable()) return;
-        AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AdConfig.getFeedCodeId())
-                .setExpressViewAcceptedSize(AdSizeUtils.getExpressWidth(context), 0)
-                .build();
-        AdSdkManager.getAdManager().createAdNative(context).loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
-            @Override
-            public void onError(int code, String msg) {
-                Log.d("广告TAG", "feed " + code + " " + msg);
-            }
-
-            @Override
-            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                container.removeAllViews();
-                container.addView(ads.get(0).getExpressAdView());
-                ads.get(0).render();
-            }
-        });
+        AdSdkManager.loadExpressAd(context, true, ad -> AdSdkManager.showIn(container, ad));
     }
 
     /**

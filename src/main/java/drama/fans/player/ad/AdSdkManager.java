@@ -2,12 +2,19 @@ package drama.fans.player.ad;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import drama.fans.player.App;
+
+import java.util.List;
 
 /**
  * Starts the ad SDK with the app key from AdConfig and the stored personalized-ads setting.
@@ -34,6 +41,51 @@ public class AdSdkManager {
     public static void setPersonalizedAdEnabled(boolean enabled) {
         prefs().edit().putBoolean(KEY_PERSONALIZED, enabled).apply();
         TTAdSdk.updateAdConfig(buildConfig());
+    }
+
+    /**
+     * Receives an express ad once it has loaded.
+     */
+    interface ExpressAdShower {
+        void show(TTNativeExpressAd ad);
+    }
+
+    /**
+     * Loads one express ad as wide as the screen, a feed ad or else a banner, and hands it to
+     * shower; nothing while ads are off.
+     */
+    static void loadExpressAd(Context context, boolean feed, ExpressAdShower shower) {
+        if (!AdConfig.isAdAvailable()) return;
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(feed ? AdConfig.getFeedCodeId() : AdConfig.getBannerCodeId())
+                .setExpressViewAcceptedSize(AdSizeUtils.getExpressWidth(context), 0)
+                .build();
+        TTAdNative.NativeExpressAdListener listener = new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int code, String msg) {
+                Log.d("广告TAG", (feed ? "feed " : "banner ") + code + " " + msg);
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                shower.show(ads.get(0));
+            }
+        };
+        TTAdNative adNative = getAdManager().createAdNative(context);
+        if (feed) {
+            adNative.loadNativeExpressAd(adSlot, listener);
+        } else {
+            adNative.loadBannerExpressAd(adSlot, listener);
+        }
+    }
+
+    /**
+     * Puts the ad alone into the container and renders it.
+     */
+    static void showIn(ViewGroup container, TTNativeExpressAd ad) {
+        container.removeAllViews();
+        container.addView(ad.getExpressAdView());
+        ad.render();
     }
 
     private static TTAdConfig buildConfig() {
