@@ -17,7 +17,7 @@ import org.litepal.crud.LitePalSupport;
 /**
  * Stand-in for the LitePal library, which no registry serves: stores LitePalSupport models in
  * one SQLite database, a table per model class (named after it) with a column per non-static
- * String, number or boolean field and an "id" primary key. Tables are made on first use.
+ * String, int or long field and an "id" primary key. Tables are made on first use.
  */
 public class LitePal {
     private static Context context;
@@ -48,7 +48,7 @@ public class LitePal {
         return open(type).delete(type.getSimpleName(), "id = ?", new String[]{String.valueOf(id)});
     }
 
-    /** Inserts the model, or replaces its row when its id is set; then sets its id. Used by save(). */
+    /** Inserts the model, then sets its id. Used by save(). */
     public static boolean save(LitePalSupport model) {
         Class<?> type = model.getClass();
         ContentValues values = new ContentValues();
@@ -58,23 +58,15 @@ public class LitePal {
                 Object value = field.get(model);
                 if (field.getName().equals("id")) {
                     idField = field;
-                    if (((Number) value).longValue() > 0) {
-                        values.put("id", ((Number) value).longValue());
-                    }
                 } else if (value == null) {
                     values.putNull(field.getName());
                 } else if (value instanceof String) {
                     values.put(field.getName(), (String) value);
-                } else if (value instanceof Boolean) {
-                    values.put(field.getName(), (Boolean) value ? 1 : 0);
-                } else if (value instanceof Float || value instanceof Double) {
-                    values.put(field.getName(), ((Number) value).doubleValue());
                 } else {
                     values.put(field.getName(), ((Number) value).longValue());
                 }
             }
-            long rowId = open(type).insertWithOnConflict(type.getSimpleName(), null, values,
-                    SQLiteDatabase.CONFLICT_REPLACE);
+            long rowId = open(type).insert(type.getSimpleName(), null, values);
             if (rowId == -1) {
                 return false;
             }
@@ -126,14 +118,8 @@ public class LitePal {
                             field.set(row, cursor.getString(i));
                         } else if (t == int.class || t == Integer.class) {
                             field.set(row, cursor.getInt(i));
-                        } else if (t == long.class || t == Long.class) {
-                            field.set(row, cursor.getLong(i));
-                        } else if (t == float.class || t == Float.class) {
-                            field.set(row, cursor.getFloat(i));
-                        } else if (t == double.class || t == Double.class) {
-                            field.set(row, cursor.getDouble(i));
                         } else {
-                            field.set(row, cursor.getInt(i) != 0);
+                            field.set(row, cursor.getLong(i));
                         }
                     }
                     rows.add(row);
@@ -181,11 +167,7 @@ public class LitePal {
         if (t == String.class) {
             return "TEXT";
         }
-        if (t == float.class || t == Float.class || t == double.class || t == Double.class) {
-            return "REAL";
-        }
-        if (t == int.class || t == Integer.class || t == long.class || t == Long.class
-                || t == boolean.class || t == Boolean.class) {
+        if (t == int.class || t == Integer.class || t == long.class || t == Long.class) {
             return "INTEGER";
         }
         return null;

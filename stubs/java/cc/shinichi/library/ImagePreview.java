@@ -13,8 +13,6 @@ public class ImagePreview {
     private static final ImagePreview INSTANCE = new ImagePreview();
     private Context context;
     private String image;
-    private boolean m;
-    private boolean n;
 
     public static ImagePreview getInstance() {
         return INSTANCE;
@@ -28,14 +26,12 @@ public class ImagePreview {
         this.image = image;
     }
 
-    /** A display switch, kept as given. */
+    /** A display switch the app sets; this stand-in shows the image the same either way. */
     public void M(boolean on) {
-        m = on;
     }
 
-    /** A display switch, kept as given. */
+    /** A display switch the app sets; this stand-in shows the image the same either way. */
     public void N(boolean on) {
-        n = on;
     }
 
     public void start() {

@@ -17,7 +17,6 @@ import java.util.Map;
  */
 public class NiceVideoPlayer extends FrameLayout {
     private final VideoView video;
-    private int playerType;
     private String url;
     private Map<String, String> headers;
     private TxVideoPlayerController controller;
@@ -25,10 +24,6 @@ public class NiceVideoPlayer extends FrameLayout {
     private ViewGroup normalParent;
     private int normalIndex;
     private ViewGroup.LayoutParams normalParams;
-
-    public NiceVideoPlayer(Context context) {
-        this(context, null);
-    }
 
     public NiceVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,7 +33,6 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void setPlayerType(int playerType) {
-        this.playerType = playerType;
     }
 
     /** Sets the source: a url or file path, with optional request headers. */
@@ -48,9 +42,6 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void setController(TxVideoPlayerController controller) {
-        if (this.controller != null) {
-            removeView(this.controller);
-        }
         this.controller = controller;
         controller.player = this;
         addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -82,9 +73,6 @@ public class NiceVideoPlayer extends FrameLayout {
 
     /** Fills the activity's content area with the player. */
     void enterFullScreen() {
-        if (normalParent != null) {
-            return;
-        }
         ViewGroup content = getRootView().findViewById(android.R.id.content);
         normalParent = (ViewGroup) getParent();
         normalIndex = normalParent.indexOfChild(this);

@@ -88,9 +88,4 @@ public final class ApiServer {
         return params;
     }
 
-    /** Runs until stopped; the port is the first argument (default 0, any free port). */
-    public static void main(String[] args) throws IOException {
-        ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("ApiServer at " + server.url());
-    }
 }

@@ -8,12 +8,12 @@ public class TTAdSdk {
     private static final TTAdManager adManager = new TTAdManager();
 
     public static void init(Context context, TTAdConfig config, Callback callback) {
-        Log.i("TTAdSdk", "init " + config.getAppId());
+        Log.i("TTAdSdk", "init");
         callback.success();
     }
 
     public static void updateAdConfig(TTAdConfig config) {
-        Log.i("TTAdSdk", "updateAdConfig " + config.getData());
+        Log.i("TTAdSdk", "updateAdConfig");
     }
 
     public static TTAdManager getAdManager() {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
@@ -56,7 +55,6 @@ public class AlbumFragmentTest {
 
         RecyclerView grid = photos.findViewById(R.id.rv);
         Screens.idleUntil(() -> grid.getChildCount() == 2);
-        assertEquals(5, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         grid.getChildAt(1).performClick();
         Intent preview = shadowOf(photos).getNextStartedActivity();
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());

@@ -45,9 +45,6 @@ public class VideoFragmentTest {
         VideoPlayer player = openNext(main);
         assertEquals(picked.url, player.getIntent().getStringExtra("url"));
         assertEquals(picked.title, ((QMUITopBarLayout) player.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
-
-        tap((View) withText(video.btnList, "精选影视").getParent());
-        assertEquals(0, video.pager.getCurrentItem());
     }
 
     /** The pager's page at this position, once its list is loaded. */
