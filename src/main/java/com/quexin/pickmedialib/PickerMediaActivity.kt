@@ -51,7 +51,8 @@ class PickerMediaActivity : Activity() {
      * 判断存储权限
      */
     private fun hasStoragePermission(): Boolean {
-        return PermissionHelper.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return PermissionHelper.hasPermission(this, Manifest.permission.MANAGE_EXTERNAL_STORAGE) ||
+                PermissionHelper.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     private fun initViews() {
@@ -115,7 +116,7 @@ class PickerMediaActivity : Activity() {
         // 关闭条目变更动画
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        if (PermissionHelper.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (hasStoragePermission()) {
             loadMedia()
         } else {
             val emptyView = findViewById<QMUIEmptyView>(R.id.empty_picker_media)

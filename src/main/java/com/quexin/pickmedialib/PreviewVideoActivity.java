@@ -103,6 +103,7 @@ public final class PreviewVideoActivity extends Activity {
                 public final void onCompletion(MediaPlayer it) {
                     ((VideoView) PreviewVideoActivity.this.findCachedView(R.id.video_view)).seekTo(0);
                     ((VideoView) PreviewVideoActivity.this.findCachedView(R.id.video_view)).start();
+                    PreviewVideoActivity.this.progressHandler.triggerUpdate();
                 }
 
             });

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,15 @@ public class PreviewVideoActivityTest {
         drag.onStopTrackingTouch(bar);
         assertEquals("00:30", ((TextView) preview.findViewById(R.id.tv_time_start)).getText().toString());
         assertEquals(30000, videoView.getCurrentPosition());
+
+        // The clip ends, the progress loop sees it stopped, and the clip starts over.
+        videoView.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(videoView).getOnCompletionListener().onCompletion(player);
+        videoView.seekTo(40000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(40000, bar.getProgress());
+        assertEquals("00:40", ((TextView) preview.findViewById(R.id.tv_time_start)).getText().toString());
     }
 
     @Test
