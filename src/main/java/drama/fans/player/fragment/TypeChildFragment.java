@@ -31,7 +31,7 @@ public class TypeChildFragment extends AdFragment {
     private List<DataModel> models;
     private DataModel selectedModel;
     /**
-     * Nothing shown here assigns listener, so taps are dropped while it stays null.
+     * The parent fragment, when it is a DataListener; otherwise taps are dropped.
      */
     private DataListener listener;
 
@@ -44,6 +44,9 @@ public class TypeChildFragment extends AdFragment {
     protected void initView() {
         // "type" must be in the arguments; getArguments() returns null if none were set.
         type = getArguments().getInt("type");
+        if (getParentFragment() instanceof DataListener) {
+            listener = (DataListener) getParentFragment();
+        }
         list1.setLayoutManager(new GridLayoutManager(getContext(), 3));
         list1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 20), QMUIDisplayHelper.dp2px(getContext(), 10)));
         adapter = new TypesAdapter();

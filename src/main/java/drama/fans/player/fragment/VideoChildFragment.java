@@ -31,8 +31,8 @@ public class VideoChildFragment extends AdFragment {
     private VideoListener listener;
 
     /**
-     * The type goes into arguments so it survives recreation. The listener is only a field and is
-     * lost when the fragment is recreated by the system.
+     * The type goes into arguments so it survives recreation. The listener is only a field; a page
+     * the system recreates takes its parent fragment as listener in initView.
      */
     public static VideoChildFragment newInstance(int type, VideoListener listener) {
         VideoChildFragment fragment = new VideoChildFragment();
@@ -51,6 +51,9 @@ public class VideoChildFragment extends AdFragment {
     @Override
     protected void initView() {
         type =  getArguments().getInt("type");
+        if (listener == null && getParentFragment() instanceof VideoListener) {
+            listener = (VideoListener) getParentFragment();
+        }
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new VideoAdapter();
         list1.setAdapter(adapter);

@@ -3,6 +3,7 @@ package drama.fans.player.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,8 +44,7 @@ public class ProviderActivity extends AdActivity {
     QMUIAlphaImageButton qibSearch;
     private String keyword = "";
     /**
-     * Starts at 1 and is never reset, so each screen instance gets at most two retries over its
-     * whole life, not per search.
+     * Starts at 1 and is reset by each new search, so each search gets at most two retries.
      */
     private int retryCount = 1;
 
@@ -71,12 +71,11 @@ public class ProviderActivity extends AdActivity {
     }
 
     /**
-     * The keyword is appended without encoding; characters such as spaces or ampersands change the
-     * query.
+     * The keyword is encoded, so characters such as spaces or ampersands stay part of the name.
      */
     private void queryIcp() {
         showLoading("正在查询");
-        ((f_2) p.n("https://api.leafone.cn/api/icp?type=6&&name=" + keyword)
+        ((f_2) p.n("https://api.leafone.cn/api/icp?type=6&&name=" + Uri.encode(keyword))
                 .b(ProviderModel.class)
                 .to(h_2.c(this)))
                 .a(new DisposableObserver<ProviderModel>() {
@@ -90,8 +89,8 @@ public class ProviderActivity extends AdActivity {
                             try {
                                 String list = data.get("list");
                                 // Removing the brackets turns a one-element array into a single
-                                // object; with several entries the parse fails and the
-                                // JSONException is only logged, leaving the old result text.
+                                // object; with several entries the first one is read. A record
+                                // without one of the fields below clears the result.
                                 list = list.replace("[","");
                                 list = list.replace("]", "");
                                 JSONObject object = new JSONObject(list);
@@ -109,6 +108,8 @@ public class ProviderActivity extends AdActivity {
                                 result.setTextColor(Color.parseColor("#2E00E5"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                showToast("查询失败，请稍候再试");
+                                result.setText("");
                             }
 
                         }else {
@@ -140,6 +141,7 @@ public class ProviderActivity extends AdActivity {
 
     private void onSearchClick(View view) {
         keyword = search.getText().toString().trim();
+        retryCount = 1;
         // queryIcp starts on a new thread here, but the request is bound to this activity's
         // lifecycle through h_2.c(this), so results arrive through the same callback.
         new Thread(new Runnable() {

@@ -21,7 +21,8 @@ public class LocalDataStore {
      * Newest rows first by id; an empty table gives an empty list, never null.
      */
     public static List<DataModel> findAll() {
-        Cursor cursor = new LocalDataStore().openDatabase(App.getInstance()).rawQuery("select * from taiju order by id desc", null);
+        SQLiteDatabase db = new LocalDataStore().openDatabase(App.getInstance());
+        Cursor cursor = db.rawQuery("select * from taiju order by id desc", null);
         List<DataModel> list = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -34,6 +35,8 @@ public class LocalDataStore {
                 list.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
 
@@ -42,7 +45,8 @@ public class LocalDataStore {
      * row with a non-null local.
      */
     public static List<DataModel> findByLocal(String local) {
-        Cursor cursor = new LocalDataStore().openDatabase(App.getInstance()).rawQuery("select * from datamodel where local like ? ", new String[]{"%" + local + "%"});
+        SQLiteDatabase db = new LocalDataStore().openDatabase(App.getInstance());
+        Cursor cursor = db.rawQuery("select * from datamodel where local like ? ", new String[]{"%" + local + "%"});
         List<DataModel> list = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
@@ -58,6 +62,8 @@ public class LocalDataStore {
                 list.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
 

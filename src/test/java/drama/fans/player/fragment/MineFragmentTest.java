@@ -90,8 +90,8 @@ public class MineFragmentTest {
     }
 
     /**
-     * The filing number shown opens the lookup: found record; a new search (from a worker thread)
-     * is not filed, and its loading dialog is gone.
+     * The filing number shown opens the lookup: found record; a record it can't read clears the
+     * result; a new search (from a worker thread) is not filed, and its loading dialog is gone.
      */
     @Test
     public void icpLookup() {
@@ -101,6 +101,10 @@ public class MineFragmentTest {
         TextView result = provider.findViewById(R.id.result);
         Screens.idleUntil(() -> result.length() > 0);
         assertTrue(result.getText().toString().startsWith("App名称: 示例应用\n\n网站备案/许可证号:" + number));
+        ((EditText) provider.findViewById(R.id.search)).setText("京ICP备11111111号");
+        tap(provider.findViewById(R.id.qib_search));
+        Screens.idleUntil(() -> result.length() == 0);
+        assertEquals("查询失败，请稍候再试", ShadowToast.getTextOfLatestToast());
         ((EditText) provider.findViewById(R.id.search)).setText("京ICP备99999999号");
         tap(provider.findViewById(R.id.qib_search));
         Screens.idleUntil(() -> result.getText().toString().equals("App未备案/备案号填写错误"));

@@ -10,11 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,6 +32,7 @@ import drama.fans.player.activity.DbDetailActivity;
 import drama.fans.player.activity.DetailActivity;
 import drama.fans.player.activity.MoreActivity;
 import drama.fans.player.entity.DataModel;
+import drama.fans.player.source.DataListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -124,6 +130,38 @@ public class TypeFragmentTest {
         assertFalse(html.selectFirst("img").hasAttr("style"));
         assertFalse(html.selectFirst("a").hasAttr("href"));
         assertEquals("原文", html.selectFirst("a").text());
+    }
+
+    /** A fragment holding a category page gets the drama tapped in it. */
+    public static class Holder extends Fragment implements DataListener {
+        final int frame = View.generateViewId();
+        DataModel picked;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            FrameLayout view = new FrameLayout(inflater.getContext());
+            view.setId(frame);
+            return view;
+        }
+
+        @Override
+        public void onData(DataModel data) {
+            picked = data;
+        }
+    }
+
+    @Test
+    public void categoryPageHandsTheTapToItsHolder() {
+        Holder holder = new Holder();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, holder).commitNow();
+        TypeChildFragment page = new TypeChildFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", 1);
+        page.setArguments(args);
+        holder.getChildFragmentManager().beginTransaction().add(holder.frame, page).commitNow();
+        idleUntil(() -> page.list1.getChildCount() > 0);
+        tap(page.list1.getChildAt(0));
+        assertEquals("剧80", holder.picked.title);
     }
 
     private static void tap(View view) {

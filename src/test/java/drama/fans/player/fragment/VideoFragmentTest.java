@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import xiaocao.grassvideo.player.R;
 
@@ -45,6 +46,18 @@ public class VideoFragmentTest {
         VideoPlayer player = openNext(main);
         assertEquals(picked.url, player.getIntent().getStringExtra("url"));
         assertEquals(picked.title, ((QMUITopBarLayout) player.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
+    }
+
+    /** Pages the system restores after the screen is recreated still play what is tapped. */
+    @Test
+    public void afterRecreationATapStillPlays() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.tab(controller.get(), 1, VideoFragment.class);
+        MainActivity main = controller.recreate().get();
+        VideoFragment video = Screens.tab(main, 1, VideoFragment.class);
+        tap(page(video, 0).list1.getChildAt(0));
+        VideoPlayer player = openNext(main);
+        assertEquals(VideoModel.getVideos().get(0).url, player.getIntent().getStringExtra("url"));
     }
 
     /** The pager's page at this position, once its list is loaded. */

@@ -89,6 +89,7 @@ public class DbDetailActivity extends AdActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideLoading();
                 }
             }
         }.start();
