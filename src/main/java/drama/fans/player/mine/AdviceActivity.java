@@ -19,11 +19,11 @@ import xiaocao.grassvideo.player.R;
  * anywhere.
  */
 public class AdviceActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.edit_des)
     EditText editDes;
-    @BindView
+    @BindView(R.id.edit_phone)
     EditText editPhone;
     @Override
     protected int getLayoutId() {

@@ -34,4 +34,8 @@ public class AdviceActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

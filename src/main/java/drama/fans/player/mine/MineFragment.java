@@ -18,11 +18,11 @@ import drama.fans.player.common.PrivacyActivity;
 import xiaocao.grassvideo.player.R;
 
 public class MineFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tv_provider)
     TextView tvProvider;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     /**
      * Shown as the provider line and passed to the lookup screen; an empty value hides the line.

@@ -44,11 +44,11 @@ import xiaocao.grassvideo.player.R;
  */
 public class PlayerVideoFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.qib_add)
     QMUIAlphaImageButton qibAdd;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private PlayerAdapter adapter;

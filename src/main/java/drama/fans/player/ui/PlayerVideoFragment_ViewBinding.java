@@ -21,8 +21,12 @@ public class PlayerVideoFragment_ViewBinding implements Unbinder {
     public PlayerVideoFragment_ViewBinding(PlayerVideoFragment target, View view) {
         // Each lookup names its field, so a layout without that id or with a view of another type
         // fails with a clear message.
-        target.rv = Utils.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.qibAdd = Utils.c(view, R.id.qib_add, "field 'qibAdd'", QMUIAlphaImageButton.class);
-        target.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.qibAdd = Utils.findRequiredViewAsType(view, R.id.qib_add, "field 'qibAdd'", QMUIAlphaImageButton.class);
+        target.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -26,7 +26,7 @@ import xiaocao.grassvideo.player.R;
  */
 public class TypeChildFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
     private TypesAdapter adapter;

@@ -17,6 +17,10 @@ public class TypeChildFragment_ViewBinding implements Unbinder {
     @UiThread
     public TypeChildFragment_ViewBinding(TypeChildFragment type, View view) {
         // The RecyclerView with id list1 must be in the view.
-        type.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        type.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -30,11 +30,11 @@ import xiaocao.grassvideo.player.R;
  */
 public class TypeFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private TypesAdapter adapter;

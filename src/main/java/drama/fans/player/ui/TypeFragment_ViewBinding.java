@@ -20,9 +20,9 @@ import xiaocao.grassvideo.player.R;
 public class TypeFragment_ViewBinding implements Unbinder {
     @UiThread
     public TypeFragment_ViewBinding(TypeFragment type, View view) {
-        type.banner = Utils.c(view, R.id.banner, "field 'banner'", Banner.class);
-        type.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        type.rv = Utils.c(view, R.id.rv, "field 'rv'", RecyclerView.class);
+        type.banner = Utils.findRequiredViewAsType(view, R.id.banner, "field 'banner'", Banner.class);
+        type.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        type.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
         // DebouncingOnClickListener drops clicks that come too fast after another, so one tap
         // cannot start two ads.
         Utils.findRequiredView(view, R.id.tv_btn01, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
@@ -49,5 +49,9 @@ public class TypeFragment_ViewBinding implements Unbinder {
                 type.onClick(view2);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -24,7 +24,7 @@ import xiaocao.grassvideo.player.R;
  */
 public class VideoChildFragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
     private VideoAdapter adapter;

@@ -17,6 +17,10 @@ public class VideoChildFragment_ViewBinding implements Unbinder {
     @UiThread
     public VideoChildFragment_ViewBinding(VideoChildFragment type, View view) {
         // The id list1 is shared with the layout of the category tab.
-        type.list1 = Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        type.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -33,11 +33,11 @@ import xiaocao.grassvideo.player.R;
  */
 public class VideoFragment extends AdFragment implements VideoClickListener{
 
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager pager;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     /**

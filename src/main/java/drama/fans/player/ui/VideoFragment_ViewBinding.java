@@ -20,8 +20,12 @@ public class VideoFragment_ViewBinding implements Unbinder {
     @UiThread
     public VideoFragment_ViewBinding(VideoFragment vid, View view) {
         // Each id must be in fragment_video, or binding fails and names the missing field.
-        vid.btnList = Utils.c(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
-        vid.pager = Utils.c(view, R.id.pager, "field 'pager'", QMUIViewPager.class);
-        vid.flFeed = Utils.c(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        vid.btnList = Utils.findRequiredViewAsType(view, R.id.btnList, "field 'btnList'", RecyclerView.class);
+        vid.pager = Utils.findRequiredViewAsType(view, R.id.pager, "field 'pager'", QMUIViewPager.class);
+        vid.flFeed = Utils.findRequiredViewAsType(view, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

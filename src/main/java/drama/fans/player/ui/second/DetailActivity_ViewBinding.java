@@ -32,4 +32,8 @@ public class DetailActivity_ViewBinding implements Unbinder {
         // error naming the field.
         target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

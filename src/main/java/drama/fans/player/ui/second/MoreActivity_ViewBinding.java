@@ -25,4 +25,8 @@ public class MoreActivity_ViewBinding implements Unbinder {
         // bannerView must be a FrameLayout in the layout, or binding fails naming this field.
         target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
