@@ -82,8 +82,8 @@ public class DbDetailActivity  extends AdActivity {
                         }
                     });
                 } catch (Exception e) {
-                    // On a parse failure the loading indicator is never hidden.
                     e.printStackTrace();
+                    hideLoading();
                 }
             }
         }.start();
