@@ -113,10 +113,10 @@ public class AlbumPhotoActivity extends AdActivity {
      */
     private void onPicturesPicked(PickerMediaResult result) {
         if(result.isPicked()){
-            for (MediaModel uri : result.getResultData()) {
+            for (MediaModel media : result.getResultData()) {
                 PictureModel model = new PictureModel();
                 model.setFolderName(folderName);
-                model.setPicPath(uri.getPath());
+                model.setPicPath(media.getPath());
                 model.save();
             }
 

@@ -50,8 +50,6 @@ public class DetailActivity extends AdActivity {
     protected void initView() {
         topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-        // start never puts a "type" extra, so this is always -1.
-        int type = getIntent().getIntExtra("type", -1);
         topBar.setTitle(model.title);
         bindData(model);
     }

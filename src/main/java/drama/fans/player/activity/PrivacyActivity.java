@@ -13,8 +13,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.h_2;
 
 import drama.fans.player.base.BaseActivity;
+import drama.fans.player.entity.ApiConfig;
 import drama.fans.player.entity.ChannelIdConfig;
 import drama.fans.player.entity.PolicyInfoModel;
+import drama.fans.player.entity.PolicyModel;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
@@ -90,7 +92,7 @@ public class PrivacyActivity extends BaseActivity {
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
         // The two loaders differ only in the request id and fallback asset; keep them in step.
-        r request = p.n("api/getPolicyInfo").d("umengid", "xiaocao.grassvideo.player").d("channelId", ChannelIdConfig.getValue());
+        r request = p.n(ApiConfig.getPolicyInfo).d("umengid", "xiaocao.grassvideo.player").d("channelId", ChannelIdConfig.getValue());
         request.b(PolicyInfoModel.class).to(h_2.c(this)).a(new DisposableObserver<PolicyInfoModel>() {
             @Override
             public void onComplete() {
@@ -104,7 +106,7 @@ public class PrivacyActivity extends BaseActivity {
                 hideLoading();
                 // Only code 200 uses the remote page; any other code falls back to the local
                 // asset.
-                if(model.getCode() == 200){
+                if(model.getCode() == PolicyModel.SUCCESSCODE){
                     webView.loadUrl("http://policy.example/m/"+model.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
@@ -123,7 +125,7 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadUserAgreement() {
         showLoading("加载中...");
-        r request = p.n("api/getPolicyInfo").d("umengid", "xiaocao.grassvideo.player.UserRule").d("channelId", ChannelIdConfig.getValue());
+        r request = p.n(ApiConfig.getPolicyInfo).d("umengid", "xiaocao.grassvideo.player.UserRule").d("channelId", ChannelIdConfig.getValue());
         request.b(PolicyInfoModel.class).to(h_2.c(this)).a(new DisposableObserver<PolicyInfoModel>() {
             @Override
             public void onComplete() {
@@ -135,7 +137,7 @@ public class PrivacyActivity extends BaseActivity {
             public void onNext(PolicyInfoModel model) {
                 System.out.println("onNext: " + model);
                 hideLoading();
-                if(model.getCode() == 200){
+                if(model.getCode() == PolicyModel.SUCCESSCODE){
                     webView.loadUrl("http://policy.example/m/"+model.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/user_agreement.html");

@@ -21,7 +21,6 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -33,6 +32,7 @@ import drama.fans.player.ad.AdSdkManager;
 import drama.fans.player.ad.AdSizeUtils;
 import drama.fans.player.base.BaseActivity;
 import drama.fans.player.entity.AdConfigModel;
+import drama.fans.player.entity.ApiConfig;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
@@ -79,9 +79,9 @@ public class SplashActivity extends BaseActivity {
 
     private void loadAdConfig() {
         MobclickAgent.onEvent(this,"hou_tai","Appid"+AdConfig.getAppKey());
-        p request = p.n("api/queryConfigByKey");
+        r request = p.n(ApiConfig.queryConfigByKey);
         request.d("key", AdConfig.getAppKey());
-        ((f_2) ((r) request).b(AdConfigModel.class).to(h_2.c(this))).a(new DisposableObserver<AdConfigModel>() {
+        request.b(AdConfigModel.class).to(h_2.c(this)).a(new DisposableObserver<AdConfigModel>() {
 
             @Override
             public void onComplete() {
@@ -90,7 +90,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onNext(AdConfigModel infoModel) {
                 Log.i("广告TAG", "http--" + infoModel.toString());
-                if (infoModel.getCode() == 200) {
+                if (infoModel.getCode() == AdConfigModel.SUCCESSCODE) {
                     Map<String, String> map = infoModel.getObj();
                     if (map != null) {
                         String statusStr = map.get("status");
@@ -214,7 +214,7 @@ public class SplashActivity extends BaseActivity {
             Log.i("广告TAG", "开始初始化");
             AdSdkManager.init(new TTAdSdk.Callback() {
                 @Override
-                public void fail(int i, String s) {
+                public void fail(int code, String msg) {
                     Log.i("广告TAG", "初始化失败");
                     AdConfig.hideAd = true;
                     // The SDK callback may come off the main thread, so the navigation is posted
@@ -338,10 +338,10 @@ public class SplashActivity extends BaseActivity {
 
 
     private void loadChannelConfig() {
-        p request = p.n("api/queryConfigByKey");
+        r request = p.n(ApiConfig.queryConfigByKey);
         // The channel config is always looked up with this fixed key, whatever the app key is.
         request.d("key", "xiaocao.grassvideo.player");
-        ((f_2) ((r) request).b(AdConfigModel.class).to(h_2.c(this))).a(new DisposableObserver<AdConfigModel>() {
+        request.b(AdConfigModel.class).to(h_2.c(this)).a(new DisposableObserver<AdConfigModel>() {
 
             @Override
             public void onComplete() {
@@ -349,7 +349,7 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onNext(AdConfigModel infoModel) {
-                if (infoModel.getCode() == 200) {
+                if (infoModel.getCode() == AdConfigModel.SUCCESSCODE) {
                     Map<String, String> map = infoModel.getObj();
                     if (map != null) {
                         // Per-store settings from the response are stored before the ad flags are

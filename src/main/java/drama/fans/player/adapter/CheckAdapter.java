@@ -1,7 +1,6 @@
 package drama.fans.player.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -22,7 +21,6 @@ public class CheckAdapter extends BaseCheckPositionAdapter<String, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.title, item);
-        TextView tv = helper.getView(R.id.title);
         // getItemPosition looks the string up in the data, so with duplicate strings only the
         // first copy can match.
         if (checkedPosition == getItemPosition(item)) {

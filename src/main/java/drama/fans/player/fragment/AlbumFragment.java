@@ -16,7 +16,6 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
 import drama.fans.player.activity.AlbumPhotoActivity;
 import drama.fans.player.ad.AdFragment;
@@ -66,7 +65,7 @@ public class AlbumFragment extends AdFragment {
         rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(requireContext(), 20), QMUIDisplayHelper.dp2px(requireContext(), 20)));
 
         // Overwritten by onResume through refreshFolders, which also sets the sort order.
-        folders = org.litepal.LitePal.findAll(FolderModel.class);
+        folders = LitePal.findAll(FolderModel.class);
         albumAdapter = new AlbumAdapter();
         rv.setAdapter(albumAdapter);
 
@@ -126,23 +125,20 @@ public class AlbumFragment extends AdFragment {
     }
 
     private boolean confirmDelete(BaseQuickAdapter adapter, View view, int position) {
-        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
         builder.setTitle("提示信息：");
 
-        QMUIDialog.MessageDialogBuilder castBuilder = (QMUIDialog.MessageDialogBuilder) builder;
-        castBuilder.setMessage("删除后，本相册下的数据会清空，确定要删除本相册吗？");
+        builder.setMessage("删除后，本相册下的数据会清空，确定要删除本相册吗？");
 
-        castBuilder.addAction("取消", (dialog, index) -> dialog.dismiss());
+        builder.addAction("取消", (dialog, index) -> dialog.dismiss());
 
-        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> confirmBuilder = (QMUIDialog.MessageDialogBuilder) castBuilder;
-
-        confirmBuilder.addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+        builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 // Reads the item when confirmed, not at long-press time. Position must still be
                 // valid then.
-                FolderModel folder = (FolderModel) albumAdapter.getItem(position);
-                org.litepal.LitePal.delete(FolderModel.class, folder.getId());
+                FolderModel folder = albumAdapter.getItem(position);
+                LitePal.delete(FolderModel.class, folder.getId());
                 // Removes the item from the adapter directly rather than reloading from the
                 // database.
                 albumAdapter.remove(folder);
@@ -150,14 +146,14 @@ public class AlbumFragment extends AdFragment {
                 dialog.dismiss();
             }
         });
-        ((QMUIDialog.MessageDialogBuilder) confirmBuilder).show();
+        builder.show();
         // Returns true, so the long press is consumed and no click opens the folder as well.
         return true;
     }
 
     private void onFolderClick(BaseQuickAdapter adapter, View view, int position) {
         // Recorded now and opened only after the interstitial finishes.
-        selectedFolder = (FolderModel) albumAdapter.getItem(position);
+        selectedFolder = albumAdapter.getItem(position);
         showAd();
     }
 

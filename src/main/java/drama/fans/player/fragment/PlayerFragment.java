@@ -2,6 +2,7 @@ package drama.fans.player.fragment;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.InputType;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -87,12 +88,12 @@ public class PlayerFragment extends AdFragment {
         categoryAdapter.selectPosition(position);
         rv.scrollToPosition(0);
         selectedIndex = position;
-        selectedCategory = (String) categoryAdapter.getItem(position);
+        selectedCategory = categoryAdapter.getItem(position);
         loadVideos(selectedIndex);
     }
 
     private void onVideoClick(BaseQuickAdapter adapter, View view, int position) {
-        LocalModel video = (LocalModel) videoAdapter.getItem(position);
+        LocalModel video = videoAdapter.getItem(position);
         VideoPlayer.startPlayer(context, video.title, video.url);
     }
 
@@ -169,19 +170,14 @@ public class PlayerFragment extends AdFragment {
             QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getActivity());
             builder.setTitle("标题");
 
-            QMUIDialog.EditTextDialogBuilder castBuilder = (QMUIDialog.EditTextDialogBuilder) builder;
+            builder.setPlaceholder("在此输入您要添加的分类");
+            builder.setInputType(InputType.TYPE_CLASS_TEXT);
 
-            castBuilder.setPlaceholder("在此输入您要添加的分类");
-            // Input type 1 is a plain-text field.
-            castBuilder.setInputType(1);
+            builder.addAction("取消", (inputDialog, index) -> inputDialog.dismiss());
 
-            castBuilder.addAction("取消", (inputDialog, index) -> inputDialog.dismiss());
+            builder.addAction("确定", (inputDialog, index) -> onCategoryConfirmed(builder, which, inputDialog, index));
 
-            QMUIDialog.EditTextDialogBuilder confirmBuilder = (QMUIDialog.EditTextDialogBuilder) castBuilder;
-
-            confirmBuilder.addAction("确定", (inputDialog, index) -> onCategoryConfirmed(builder, which, inputDialog, index));
-
-            ((QMUIDialog.EditTextDialogBuilder) confirmBuilder).show();
+            builder.show();
         } else {
             // which also serves as the request code, so the picked result can restore the same
             // category index.
@@ -225,13 +221,13 @@ public class PlayerFragment extends AdFragment {
     private void onMediaPicked(PickerMediaResult videos) {
         if (videos.isPicked()) {
             // Only the first picked item is saved.
-            MediaModel tempVideo = (MediaModel) videos.getResultData().get(0);
+            MediaModel media = videos.getResultData().get(0);
             LocalModel video = new LocalModel();
-            video.title = tempVideo.getName();
-            video.url = tempVideo.getPath();
+            video.title = media.getName();
+            video.url = media.getPath();
             video.type = selectedCategory;
-            video.duration = tempVideo.getDuration();
-            video.size = tempVideo.getSize();
+            video.duration = media.getDuration();
+            video.size = media.getSize();
             video.save();
             // The category index comes from the request code set when launching.
             selectedIndex = videos.getRequestCode();

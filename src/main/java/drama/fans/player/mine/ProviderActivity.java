@@ -12,7 +12,6 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
 import drama.fans.player.ad.AdActivity;
@@ -75,9 +74,9 @@ public class ProviderActivity extends AdActivity {
      */
     private void queryIcp() {
         showLoading("正在查询");
-        ((f_2) p.n("https://api.leafone.cn/api/icp?type=6&&name=" + Uri.encode(keyword))
+        p.n("https://api.leafone.cn/api/icp?type=6&&name=" + Uri.encode(keyword))
                 .b(ProviderModel.class)
-                .to(h_2.c(this)))
+                .to(h_2.c(this))
                 .a(new DisposableObserver<ProviderModel>() {
                     @Override
                     public void onNext(ProviderModel model) {

@@ -10,11 +10,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 public class NetworkInit {
-    static {
-        new OkHttpClient.Builder()
-                .build();
-    }
-
     /**
      * Must run once at startup before any request; cookies and cache both live under the external
      * cache dir.
