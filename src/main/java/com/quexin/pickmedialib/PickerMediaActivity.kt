@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.qmuiteam.qmui.widget.QMUIEmptyView
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import permissions.core.util.PermissionHelper
 
 class PickerMediaActivity : Activity() {
@@ -79,11 +80,11 @@ class PickerMediaActivity : Activity() {
         findViewById<QMUITopBarLayout>(R.id.topbar_picker_media).setTitle("选择$title")
 
 
-        var it = intent.getParcelableArrayListExtra<MediaModel>("PickerMedia")
+        val preselected = intent.getParcelableArrayListExtra<MediaModel>("PickerMedia")
 
         // A passed-in list that is null or empty is treated the same as no list.
-        if (it != null && it.isNotEmpty()) {
-            adapter = PickerMediaAdapter(ArrayList(),pickerMediaParameter.maxCount, it)
+        if (preselected != null && preselected.isNotEmpty()) {
+            adapter = PickerMediaAdapter(ArrayList(),pickerMediaParameter.maxCount, preselected)
         } else {
             adapter = PickerMediaAdapter(ArrayList(),pickerMediaParameter.maxCount)
         }
@@ -132,7 +133,7 @@ class PickerMediaActivity : Activity() {
                         .addAction("取消") { dialog, _ ->
                             dialog.dismiss()
                         }
-                        .addAction(0, "授权", 2) { dialog, _ ->
+                        .addAction(0, "授权", QMUIDialogAction.ACTION_PROP_NEGATIVE) { dialog, _ ->
                             PermissionHelper.requestPermission(this@PickerMediaActivity,Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                             dialog.dismiss()
                         }.show()

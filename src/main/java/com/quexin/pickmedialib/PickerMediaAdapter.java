@@ -56,9 +56,9 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
             // With a cap of one, the old pick is dropped and its row redrawn before the new one is
             // added, so the user never sees the limit callback.
             if (maxCount == 1 && selectedItems.size() == maxCount) {
-                int w = getItemPosition(selectedItems.get(0));
+                int oldPosition = getItemPosition(selectedItems.get(0));
                 selectedItems.clear();
-                notifyItemChanged(w);
+                notifyItemChanged(oldPosition);
             } else if (selectedItems.size() == maxCount) {
                 if (selectionListener != null) {
                     selectionListener.onLimitReached();
@@ -88,13 +88,13 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHol
         // rather than left from an earlier item.
         checkbox.clearFocus();
         checkbox.setChecked(selectedItems.contains(item));
-        TextView duration_view = helper.getView(R.id.tv_duration);
+        TextView durationView = helper.getView(R.id.tv_duration);
         // Only type 0 hides the duration; any other type shows the text from getDurationText.
         if (item.getType() == 0) {
-            duration_view.setVisibility(View.GONE);
+            durationView.setVisibility(View.GONE);
         } else {
-            duration_view.setVisibility(View.VISIBLE);
-            duration_view.setText(item.getDurationText());
+            durationView.setVisibility(View.VISIBLE);
+            durationView.setText(item.getDurationText());
         }
     }
 

@@ -41,17 +41,15 @@ public final class PreviewVideoActivity extends Activity {
 
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            VideoView video_view = (VideoView) findCachedView(R.id.video_view);
-            if (video_view.isPlaying()) {
+            VideoView videoView = (VideoView) findCachedView(R.id.video_view);
+            if (videoView.isPlaying()) {
                 // While the user drags the seek bar, the bar is not overwritten, so the thumb
                 // stays under the finger.
                 if (!PreviewVideoActivity.this.tracking) {
-                    SeekBar sb_video_progress = (SeekBar) findCachedView(R.id.sb_video_progress);
-                    VideoView video_view1 = (VideoView) findCachedView(R.id.video_view);
-                    sb_video_progress.setProgress(video_view1.getCurrentPosition());
-                    TextView tv_time_start = (TextView) findCachedView(R.id.tv_time_start);
-                    SeekBar sb_video_progress1 = (SeekBar) findCachedView(R.id.sb_video_progress);
-                    tv_time_start.setText(MediaUtils.formatTime(sb_video_progress1.getProgress()));
+                    SeekBar progressBar = (SeekBar) findCachedView(R.id.sb_video_progress);
+                    progressBar.setProgress(videoView.getCurrentPosition());
+                    TextView timeStart = (TextView) findCachedView(R.id.tv_time_start);
+                    timeStart.setText(MediaUtils.formatTime(progressBar.getProgress()));
                 }
                 this.postDelayed(this.updateRunnable, 50L);
             }
@@ -73,23 +71,23 @@ public final class PreviewVideoActivity extends Activity {
                 PreviewVideoActivity.this.finish();
             }
         });
-        String stringExtra = this.getIntent().getStringExtra("paramsPath");
-        boolean emptyPath = stringExtra == null || stringExtra.length() == 0;
+        String path = this.getIntent().getStringExtra("paramsPath");
+        boolean emptyPath = path == null || path.length() == 0;
 
         // A null, empty or nonexistent path closes the page before any player listener is set.
-        if (emptyPath || !(new File(stringExtra)).exists()) {
+        if (emptyPath || !(new File(path)).exists()) {
             Toast.makeText(this, "视频错误或不存在！", Toast.LENGTH_SHORT).show();
             this.finish();
         } else {
-            ((VideoView) this.findCachedView(R.id.video_view)).setVideoPath(stringExtra);
+            ((VideoView) this.findCachedView(R.id.video_view)).setVideoPath(path);
             ((VideoView) this.findCachedView(R.id.video_view)).setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 public final void onPrepared(MediaPlayer it) {
-                    SeekBar sb_video_progress = (SeekBar) PreviewVideoActivity.this.findCachedView(R.id.sb_video_progress);
+                    SeekBar progressBar = (SeekBar) PreviewVideoActivity.this.findCachedView(R.id.sb_video_progress);
                     // The bar's range is the duration in milliseconds, so progress values can be
                     // passed straight to seekTo.
-                    sb_video_progress.setMax(it.getDuration());
-                    TextView tv_time_end = (TextView) PreviewVideoActivity.this.findCachedView(R.id.tv_time_end);
-                    tv_time_end.setText(MediaUtils.formatTime(it.getDuration()));
+                    progressBar.setMax(it.getDuration());
+                    TextView timeEnd = (TextView) PreviewVideoActivity.this.findCachedView(R.id.tv_time_end);
+                    timeEnd.setText(MediaUtils.formatTime(it.getDuration()));
                     ((VideoView) PreviewVideoActivity.this.findCachedView(R.id.video_view)).start();
                     // Starts the progress loop only after preparation, when getDuration and
                     // getCurrentPosition have values.
@@ -109,8 +107,8 @@ public final class PreviewVideoActivity extends Activity {
             });
             ((SeekBar) this.findCachedView(R.id.sb_video_progress)).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    TextView tv_time_start = (TextView) PreviewVideoActivity.this.findCachedView(R.id.tv_time_start);
-                    tv_time_start.setText(MediaUtils.formatTime(progress));
+                    TextView timeStart = (TextView) PreviewVideoActivity.this.findCachedView(R.id.tv_time_start);
+                    timeStart.setText(MediaUtils.formatTime(progress));
                 }
 
                 public void onStartTrackingTouch(SeekBar seekBar) {
@@ -164,7 +162,6 @@ public final class PreviewVideoActivity extends Activity {
         // After a pause the view is sought to the bar's last position; playback itself is not
         // restarted here.
         if (!videoView.isPlaying()) {
-            videoView = (VideoView) this.findCachedView(R.id.video_view);
             SeekBar progressBar = (SeekBar) this.findCachedView(R.id.sb_video_progress);
             videoView.seekTo(progressBar.getProgress());
         }
