@@ -10,14 +10,13 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
 import drama.fans.player.base.BaseActivity;
 import drama.fans.player.model.ChannelIdConfig;
 import drama.fans.player.model.PolicyInfoModel;
 
-import e.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import h.f.i.p;
 import h.f.i.r;
@@ -61,7 +60,7 @@ public class PrivacyActivity extends BaseActivity {
                     public void onReceiveValue(String value) {
                     }
                 });
-                webView.evaluateJavascript("textModify('" + getString(org.litepal.R.string.app_name) + "')", new ValueCallback<String>() {
+                webView.evaluateJavascript("textModify('" + getString(R.string.app_name) + "')", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
                     }
@@ -69,13 +68,13 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
         if (type == 0) {
-            topBar.l("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         } else {
-            topBar.l("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
-        topBar.j().setOnClickListener(this::onBackClicked);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
@@ -85,10 +84,10 @@ public class PrivacyActivity extends BaseActivity {
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
         // The two pages are told apart only by the umengid value sent to the same endpoint.
-        r r = (r) ((r) p.n("api/getPolicyInfo").d("umengid", "YOUR_APP_ID")).d("channelId", ChannelIdConfig.getValue());
-        ((com.rxjava.rxlife.f_2) r.b(PolicyInfoModel.class).g(h_2.c(this))).a(new a<PolicyInfoModel>() {
+        r request = p.n("api/getPolicyInfo").d("umengid", "YOUR_APP_ID").d("channelId", ChannelIdConfig.getValue());
+        request.b(PolicyInfoModel.class).to(h_2.c(this)).a(new DisposableObserver<PolicyInfoModel>() {
             @Override
-            public void d(PolicyInfoModel s) {
+            public void onNext(PolicyInfoModel s) {
                 System.out.println("onNext: " + s);
                 hideLoading();
                 // Only code 200 uses the remote page; any other code, or a failed request, falls
@@ -119,10 +118,10 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadUserAgreement() {
         showLoading("加载中...");
-        r r = (r) ((r) p.n("api/getPolicyInfo").d("umengid", "YOUR_APP_ID.UserRule")).d("channelId", ChannelIdConfig.getValue());
-        ((com.rxjava.rxlife.f_2) r.b(PolicyInfoModel.class).g(h_2.c(this))).a(new a<PolicyInfoModel>() {
+        r request = p.n("api/getPolicyInfo").d("umengid", "YOUR_APP_ID.UserRule").d("channelId", ChannelIdConfig.getValue());
+        request.b(PolicyInfoModel.class).to(h_2.c(this)).a(new DisposableObserver<PolicyInfoModel>() {
             @Override
-            public void d(PolicyInfoModel s) {
+            public void onNext(PolicyInfoModel s) {
                 System.out.println("onNext: " + s);
                 hideLoading();
                 if (s.getCode() == 200) {

@@ -40,7 +40,7 @@ public class AdviceActivity extends AdActivity {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     public void onViewClick(View view) {
         if (view.getId() == R.id.btnSubmit) {
             String des = editDes.getText().toString();

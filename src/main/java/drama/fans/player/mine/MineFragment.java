@@ -1,6 +1,5 @@
 package drama.fans.player.mine;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -48,20 +47,17 @@ public class MineFragment extends AdFragment {
         loadFeedAd(flFeed);
     }
 
-    @OnClick
+    @OnClick({R.id.qib_advice, R.id.qib_private, R.id.qib_user, R.id.tv_provider})
     public void viewClick(View view) {
-        Context context;
         switch (view.getId()) {
             case R.id.qib_advice: //意见反馈
                 startActivity(new Intent(getActivity(), AdviceActivity.class));
                 break;
             case R.id.qib_private: //隐私政策
-                context = getContext();
-                PrivacyActivity.start(context, 0);
+                PrivacyActivity.start(getContext(), 0);
                 break;
             case R.id.qib_user: //用户协议
-                context = getContext();
-                PrivacyActivity.start(context, 1);
+                PrivacyActivity.start(getContext(), 1);
                 break;
             case R.id.tv_provider:
                 // Checked again on click because the field can be empty even if the view was

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.welrira.mediaplug.MediaFileUtils;
 import com.welrira.mediaplug.MediaItem;
 import com.welrira.mediaplug.MediaLoader;
@@ -73,10 +73,10 @@ public class PlayerVideoFragment extends AdFragment {
 
         adapter = new PlayerAdapter();
         rv.setLayoutManager(new GridLayoutManager(activity, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 20), e_2.a(context, 11)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 11)));
         rv.setAdapter(adapter);
-        adapter.X(this::onItemClick);
-        adapter.Q(R.layout.empty_view);
+        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setEmptyView(R.layout.empty_view);
         // Loads the list at once; the list stays empty when neither storage permission is granted.
         scanMedia();
     }
@@ -140,7 +140,7 @@ public class PlayerVideoFragment extends AdFragment {
             }
             // The refresh is sent 500 ms later, and the handler below reloads the list and hides
             // the loading view.
-            flFeed.postDelayed(() -> EventBus.getDefault().l(new RefreshEvent()), 500L);
+            flFeed.postDelayed(() -> EventBus.getDefault().post(new RefreshEvent()), 500L);
         }
     }
 
@@ -163,6 +163,6 @@ public class PlayerVideoFragment extends AdFragment {
         // Hides the loading view shown by handlePickResult; this also runs on the first load, when
         // nothing was shown.
         hideLoading();
-        adapter.T(list);
+        adapter.setList(list);
     }
 }

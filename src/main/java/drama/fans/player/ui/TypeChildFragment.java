@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import drama.fans.player.data.DramaRepository;
 import drama.fans.player.data.TypeClickListener;
@@ -47,10 +47,10 @@ public class TypeChildFragment extends AdFragment {
         // throws.
         type = getArguments().getInt("type");
         list1.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        list1.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(getContext(), 20), e_2.a(getContext(), 10)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 20), QMUIDisplayHelper.dp2px(getContext(), 10)));
         adapter = new TypesAdapter();
         list1.setAdapter(adapter);
-        adapter.X(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         // Loading is posted, then run off the main thread, so it starts only after the list is
         // attached.
         startLoading();
@@ -100,6 +100,6 @@ public class TypeChildFragment extends AdFragment {
     }
 
     private void updateAdapter() {
-        adapter.T(models);
+        adapter.setList(models);
     }
 }

@@ -61,7 +61,7 @@ public class TypeFragment extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         adapter = new TypesAdapter();
         rv.setAdapter(adapter);
-        adapter.X(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         startLoading();
     }
 
@@ -111,7 +111,7 @@ public class TypeFragment extends AdFragment {
     }
 
     private void updateAdapter() {
-        adapter.T(models);
+        adapter.setList(models);
     }
 
     @OnClick({R.id.tv_btn01, R.id.tv_btn02, R.id.tv_btn03, R.id.tv_btn04})

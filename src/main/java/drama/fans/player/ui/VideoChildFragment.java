@@ -46,7 +46,7 @@ public class VideoChildFragment extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new VideoAdapter();
         list1.setAdapter(adapter);
-        adapter.X(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         startLoading();
     }
 
@@ -97,7 +97,7 @@ public class VideoChildFragment extends AdFragment {
     }
 
     private void updateAdapter() {
-        adapter.T(videos);
+        adapter.setList(videos);
     }
 
     public void setListener(VideoClickListener listener) {

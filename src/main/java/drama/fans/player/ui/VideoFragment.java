@@ -60,7 +60,7 @@ public class VideoFragment extends AdFragment implements VideoClickListener{
         tabAdapter = new CheckAdapter(Arrays.asList(tabTitles));
         btnList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         btnList.setAdapter(tabAdapter);
-        tabAdapter.X(this::onTabClick);
+        tabAdapter.setOnItemClickListener(this::onTabClick);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class VideoFragment extends AdFragment implements VideoClickListener{
     private void onTabClick(BaseQuickAdapter baseAdapter, View v, int position) {
         // Updates the checked button, then jumps to the page at once with no animation; position
         // must be below the page count.
-        tabAdapter.setCheckedPosition(position);
+        tabAdapter.selectPosition(position);
         pager.setCurrentItem(position, false);
     }
 

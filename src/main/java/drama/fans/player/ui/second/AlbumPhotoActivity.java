@@ -75,7 +75,7 @@ public class AlbumPhotoActivity extends AdActivity {
         rv.setAdapter(adapter);
         // pictures is still null at this point; the real list arrives from loadPictures at the end
         // of initView and again in onResume.
-        adapter.T(pictures);
+        adapter.setList(pictures);
 
         // A second left back button is added to the top bar, and it also just finishes.
         topBar.addLeftBackImageButton().setOnClickListener(v -> onTopBarExitClicked(v));
@@ -84,7 +84,7 @@ public class AlbumPhotoActivity extends AdActivity {
         // activity result API requires.
         pickerLauncher = registerForActivityResult(new PickerMediaContract(), result -> onPickResult(result));
 
-        adapter.X((adapter, view, position) -> onPhotoItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onPhotoItemClick(adapter, view, position));
         adapter.setEmptyView(R.layout.empty_view);
 
         // Runs again from onResume right after this, so opening the screen queries the database
@@ -151,7 +151,7 @@ public class AlbumPhotoActivity extends AdActivity {
         // Only rows whose folderName matches this screen's title are shown; an empty result leaves
         // the empty view on screen.
         pictures = LitePal.where("folderName=?", folderName).find(PictureModel.class);
-        adapter.T(pictures);
+        adapter.setList(pictures);
     }
 
 }

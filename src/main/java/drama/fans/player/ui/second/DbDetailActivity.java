@@ -41,7 +41,7 @@ public class DbDetailActivity extends AdActivity {
     protected void initView() {
         topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClicked(v));
 
-        // Expects a DataModel under "model", as start3 supplies; without it the title line below
+        // Expects a DataModel under "model", as start supplies; without it the title line below
         // throws.
         DataModel dataModel = (DataModel) getIntent().getSerializableExtra("model");
 
@@ -99,7 +99,7 @@ public class DbDetailActivity extends AdActivity {
         finish();
     }
 
-    public static void start3(Context c, DataModel dataModel) {
+    public static void start(Context c, DataModel dataModel) {
         Intent intent = new Intent(c, DbDetailActivity.class);
         intent.putExtra("model", dataModel);
         c.startActivity(intent);

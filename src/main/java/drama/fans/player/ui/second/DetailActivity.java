@@ -49,7 +49,6 @@ public class DetailActivity extends AdActivity {
         // The "model" extra is required; start puts it there, and a null model throws on the next
         // use.
         DataModel dataModel = (DataModel) getIntent().getSerializableExtra("model");
-        getIntent().getIntExtra("type", -1);
 
         topBar.setTitle(dataModel.title);
         bindData(dataModel);

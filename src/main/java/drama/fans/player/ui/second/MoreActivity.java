@@ -57,7 +57,7 @@ public class MoreActivity extends AdActivity {
 
         adapter = new MoreAdapter();
         rv1.setAdapter(adapter);
-        adapter.X((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         scheduleLoad();
 
         ViewGroup bannerView2 = findViewById(R.id.bannerView2);
@@ -69,7 +69,7 @@ public class MoreActivity extends AdActivity {
         // Type 1 opens the structured detail screen; every other type opens the HTML content
         // screen.
         if (type != 1) {
-            DbDetailActivity.start3(context, this.adapter.getItem(position));
+            DbDetailActivity.start(context, this.adapter.getItem(position));
         } else {
             DetailActivity.start(activity, dataModel);
         }
@@ -125,7 +125,7 @@ public class MoreActivity extends AdActivity {
     }
 
     private void refreshAdapter() {
-        adapter.T(items);
+        adapter.setList(items);
     }
 
     public static void start(Context c, int type) {
