@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -233,7 +232,7 @@ public class SplashActivity extends BaseActivity {
                     if (AdConfig.splashEnabled) {
                         // Called straight from the callback. The SDK loader is expected to deliver
                         // its own listener callbacks.
-                        loadSplashAd2();
+                        loadSplashAd();
                     } else {
                         SplashActivity.this.runOnUiThread(new Runnable() {
                             @Override
@@ -252,12 +251,9 @@ public class SplashActivity extends BaseActivity {
     /**
      * 模板渲染开屏代码位的加载方式
      */
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         Log.i("广告TAG", "开始加载广告" + AdConfig.getSplashCodeId());
 
-        DisplayMetrics dm = new DisplayMetrics();
-        // These metrics are filled but never read; the ad size comes from AdSizeUtils.
-        getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         int imageWidth = AdSizeUtils.getImageWidth(this);
         int imageHeight = AdSizeUtils.getImageHeight(this);
         float expressWidth = AdSizeUtils.getExpressWidth(this);
