@@ -13,8 +13,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.h_2;
 
 import drama.fans.player.base.BaseActivity;
+import drama.fans.player.model.ApiConfig;
 import drama.fans.player.model.ChannelIdConfig;
 import drama.fans.player.model.PolicyInfoModel;
+import drama.fans.player.model.PolicyModel;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
@@ -84,7 +86,7 @@ public class PrivacyActivity extends BaseActivity {
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
         // The two pages are told apart only by the umengid value sent to the same endpoint.
-        r request = p.n("api/getPolicyInfo").d("umengid", "YOUR_APP_ID").d("channelId", ChannelIdConfig.getValue());
+        r request = p.n(ApiConfig.getPolicyInfo).d("umengid", "YOUR_APP_ID").d("channelId", ChannelIdConfig.getValue());
         request.b(PolicyInfoModel.class).to(h_2.c(this)).a(new DisposableObserver<PolicyInfoModel>() {
             @Override
             public void onNext(PolicyInfoModel s) {
@@ -92,7 +94,7 @@ public class PrivacyActivity extends BaseActivity {
                 hideLoading();
                 // Only code 200 uses the remote page; any other code, or a failed request, falls
                 // back to the bundled asset.
-                if (s.getCode() == 200) {
+                if (s.getCode() == PolicyModel.SUCCESSCODE) {
                     webView.loadUrl("https://pages.example/m/" + s.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
@@ -118,13 +120,13 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadUserAgreement() {
         showLoading("加载中...");
-        r request = p.n("api/getPolicyInfo").d("umengid", "YOUR_APP_ID.UserRule").d("channelId", ChannelIdConfig.getValue());
+        r request = p.n(ApiConfig.getPolicyInfo).d("umengid", "YOUR_APP_ID.UserRule").d("channelId", ChannelIdConfig.getValue());
         request.b(PolicyInfoModel.class).to(h_2.c(this)).a(new DisposableObserver<PolicyInfoModel>() {
             @Override
             public void onNext(PolicyInfoModel s) {
                 System.out.println("onNext: " + s);
                 hideLoading();
-                if (s.getCode() == 200) {
+                if (s.getCode() == PolicyModel.SUCCESSCODE) {
                     webView.loadUrl("https://pages.example/m/" + s.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/user_agreement.html");
